@@ -162,7 +162,7 @@ public class RegleListeActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Order of adds sets both display order and rule numbers: 16 rules give numbers 1 to 16,
+	 * Order of adds sets both display order and rule numbers: 15 rules give numbers 1 to 15,
 	 * headers get none.
 	 */
 	private List<RegleItem> getRegleListe() {
