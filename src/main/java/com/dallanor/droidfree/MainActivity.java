@@ -174,6 +174,11 @@ public class MainActivity extends AppCompatActivity {
 		String info = conj.formateGroupe() + "\n" + conj.getCaracteristiquesAffichage() + "\n" + conj.getRegleAffichage();
 		if (!conj.getVbExiste()) {
 			info += "\n" + conj.getMessageAffichage() + conj.getProposeAffichage();
+			// une forme conjuguée ("went") donne son infinitif, son temps et sa personne
+			conj.conjugaisonInverse();
+			if (conj.getNbConjInverse() > 0) {
+				info += conj.getConjugaisonInverseAffichage();
+			}
 		}
 		((TextView) findViewById(R.id.txtInfo)).setText(Html.fromHtml(info.trim().replace("\n", "<br>")));
 

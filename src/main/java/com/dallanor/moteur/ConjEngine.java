@@ -2178,13 +2178,93 @@ public class ConjEngine extends ConjData {
 	}
 	
 	private void coherenceParametre() {
+		// la forme pronominale demandée n'est gardée que si le verbe l'admet ; elle est imposée
+		// au verbe qui n'existe qu'à la forme pronominale
+		pronominal = (requestPronominal && vbCarac.admetPronominal()) || vbCarac.isSeulementPronominal();
+		vbFreq = vbCarac.getFreq();
 	}
 	
 	
 	private void verbeSimple() {
+		chercheInverse(conjug);
 	}
 	
 	private void verbeCompose() {
+		// les premiers mots sont les auxiliaires : les infinitifs se tirent du dernier
+		chercheInverse(conjug.substring(conjug.lastIndexOf(" ") + 1));
+	}
+	
+	/**
+	 * Remplit CIVerbe, CIConjug, CITemps et CIPers avec chaque conjugaison qui donne conjug. Les
+	 * infinitifs candidats viennent de mot, par les formes irrégulières de dataPreterit/dataPast
+	 * puis par les terminaisons régulières ("ies>y" : -ies se remplace par y). Un candidat ne
+	 * compte que si le dictionnaire le connaît et que sa propre conjugaison donne conjug.
+	 */
+	private void chercheInverse(String mot) {
+		CIVerbe.clear();
+		CIConjug.clear();
+		CITemps.clear();
+		CIPers.clear();
+		
+		Vector<String> candidats = new Vector<String>();
+		candidats.add(mot);
+		for (int i = 0; i < ConjData.dataIrr.length; i++) {
+			String[] formes = (ConjData.dataPreterit[i] + ", " + ConjData.dataPast[i]).replace("/", ", ").split(", ");
+			for (String forme : formes) {
+				if (forme.equals(mot)) {
+					candidats.add(ConjData.dataIrr[i]);
+				}
+			}
+		}
+		String[] terminaisons = "s>,es>,ies>y,ed>,d>,ied>y,ing>,ing>e,ying>ie".split(",");
+		for (String t : terminaisons) {
+			String[] fin = t.split(">", -1);
+			if (hasSufix(mot, fin[0])) {
+				String radical = mot.substring(0, mot.length() - fin[0].length());
+				candidats.add(radical + fin[1]);
+				// consonne finale doublée : stopped, swimming
+				int n = radical.length();
+				if (n > 2 && radical.charAt(n - 1) == radical.charAt(n - 2)) {
+					candidats.add(radical.substring(0, n - 1));
+				}
+			}
+		}
+		
+		Vector<String> vus = new Vector<String>();
+		for (String candidat : candidats) {
+			if (vus.contains(candidat)) {
+				continue;
+			}
+			vus.add(candidat);
+			ConjEngine moteur = new ConjEngine();
+			moteur.affecteVerbe(candidat, 1);
+			moteur.prepareVerbe();
+			if (!moteur.getVbExiste() || !moteur.getVerbe().equals(candidat)) {
+				continue;
+			}
+			for (int temps = 0; temps <= 19; temps++) {
+				// les lignes de conjugaison, sans balises
+				String[] lignes = moteur.conjugue(temps).replaceAll("<br ?/?>", "\n").replaceAll("<[^>]*>", "").split("\n");
+				boolean sansPersonne = (temps == 0 || temps == 3 || temps == 4 || temps == 11);
+				Vector<Integer> personnes = new Vector<Integer>();
+				for (int p = 0; p < lignes.length; p++) {
+					lignes[p] = lignes[p].trim();
+					if (lignes[p].toLowerCase().equals(conjug)
+							|| (!sansPersonne && lignes[p].substring(lignes[p].indexOf(" ") + 1).equals(conjug))) {
+						personnes.add(p);
+					}
+				}
+				// une forme sans personne, ou commune aux six personnes, n'est donnée qu'une fois
+				boolean aucune = sansPersonne || personnes.size() == 6;
+				for (int i = 0; i < personnes.size() && !(aucune && i > 0); i++) {
+					CIVerbe.add(candidat);
+					CIConjug.add(aucune && !sansPersonne ? conjug : lignes[personnes.get(i)]);
+					CITemps.add(temps);
+					CIPers.add(aucune ? AUCUN : personnes.get(i));
+				}
+			}
+		}
+		nbConjInverse = CIVerbe.size();
 	}
 	
 	private String assemble(String equipe) {
@@ -2229,6 +2309,14 @@ public class ConjEngine extends ConjData {
 		return mot;
 	}
 	
-	public void chercheVerbe() {}
+	/**
+	 * Les verbes du dictionnaire qui commencent par le verbe tapé.
+	 */
+	public void chercheVerbe() {
+		Dico dico = new Dico();
+		dico.affecteVerbeSuggestion(originalVerbe);
+		chercheFrequent = dico.getProp();
+		chercheNb = chercheFrequent.size();
+	}
 	
 }

@@ -12,8 +12,11 @@ public class Dico {
 	private final static String[] dataDico =
 	{
 		"be;VI;;5;être",
+		"carry;VT;;3;porter",
 		"go;VIT;;4;aller",
 		"have;VT;;5;avoir",
+		"stop;VIT;;3;arrêter",
+		"wash;VTIP;I;3;laver",
 	};
 
 	//nombre maximal de verbes proposés

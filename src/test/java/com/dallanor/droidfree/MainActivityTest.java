@@ -105,6 +105,12 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void uneFormeConjugueeDonneSonInfinitifALEcran() {
+		conjugue("went");
+		assertTrue(info().contains("go-went-Indicatif prétérit-"));
+	}
+
+	@Test
 	public void unDebutDeVerbeRemplitLaListeDeroulante() throws InterruptedException {
 		AutoCompleteTextView champ = (AutoCompleteTextView) main.findViewById(R.id.champVerbe);
 		champ.requestFocus();
