@@ -351,6 +351,7 @@ public class ConjEngine extends ConjData {
 		traduction = "";
 		varianteModal = 0;
 		nbConjInverse = 0;
+		vbFreq = 0;
 
 		// Only one modal prefix is recognised. String.replace removes every occurrence of the
 		// prefix text, not only the leading one. The variant number picked here is the index used

@@ -89,6 +89,11 @@ public class ConjEngineTest extends ConjConstante {
 		moteur.prepareVerbe();
 		assertFalse(moteur.getPronominal());
 		assertEquals(4, moteur.getVbFreq());
+
+		// un verbe inconnu ne garde pas la fréquence du verbe d'avant
+		moteur.affecteVerbe("xyzzy", 1);
+		moteur.prepareVerbe();
+		assertEquals(0, moteur.getVbFreq());
 	}
 
 	@Test
