@@ -67,6 +67,8 @@ public class DicoTest {
 		assertEquals("abandon", dico.getProp().get(0));
 		dico.affecteVerbeSuggestion("qzx");
 		assertTrue(dico.getProp().isEmpty());
+		// ce que la table de ConjTypo ne tient pas, Dico le propose
+		assertEquals(Arrays.asList("zigzag"), Arrays.asList(new ConjTypo().getTypo("to zigz")));
 	}
 
 	@Test
