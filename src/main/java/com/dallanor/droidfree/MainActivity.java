@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 					@Override
 					protected FilterResults performFiltering(CharSequence texte) {
 						FilterResults resultat = new FilterResults();
-						String[] typo = new ConjTypo().getTypo(texte == null ? "" : texte.toString().toLowerCase());
+						String[] typo = new ConjTypo().getTypo(texte.toString().toLowerCase());
 						resultat.values = typo;
 						resultat.count = typo.length;
 						return resultat;
