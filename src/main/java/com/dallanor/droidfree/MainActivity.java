@@ -176,9 +176,7 @@ public class MainActivity extends AppCompatActivity {
 			info += "\n" + conj.getMessageAffichage() + conj.getProposeAffichage();
 			// une forme conjuguée ("went") donne son infinitif, son temps et sa personne
 			conj.conjugaisonInverse();
-			if (conj.getNbConjInverse() > 0) {
-				info += conj.getConjugaisonInverseAffichage();
-			}
+			info += conj.getConjugaisonInverseAffichage();
 		}
 		((TextView) findViewById(R.id.txtInfo)).setText(Html.fromHtml(info.trim().replace("\n", "<br>")));
 
