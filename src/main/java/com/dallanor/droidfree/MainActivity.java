@@ -78,7 +78,8 @@ public class MainActivity extends AppCompatActivity {
 					@Override
 					protected FilterResults performFiltering(CharSequence texte) {
 						FilterResults resultat = new FilterResults();
-						String[] typo = new ConjTypo().getTypo(texte.toString().toLowerCase());
+						// le champ restauré (écran recréé) filtre aussi avec un texte null
+						String[] typo = new ConjTypo().getTypo(texte == null ? "" : texte.toString().toLowerCase());
 						resultat.values = typo;
 						resultat.count = typo.length;
 						return resultat;
