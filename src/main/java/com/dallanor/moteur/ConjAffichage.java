@@ -1225,7 +1225,7 @@ public class ConjAffichage extends ConjEngine
 		else
 		{
 			temps = "<h3><font color='#000000'>" + getTemps(index, 1) + "</font></h3>";
-			temps += "<p><font color='#000000'>" + conjugue(index) + "</p>";
+			temps += "<p><font color='#000000'>" + conjugue(index) + "</font></p>";
 			temps = temps.replace("<br />", "</font><br><font color='#000000'>");
 			temps = temps.replace("<b>", "</font><b><font color='#4186CB'>");
 			temps = temps.replace("</b>", "</font></b><font color='#000000'>");

@@ -385,7 +385,7 @@ public class ConjEngine extends ConjData {
 				cd = cd.replace("must ", "");
 				setVarianteModal(9);
 			} else if (hasPrefix(cd, "ought ")) {
-				cd = cd.replace("ought ", "");
+				cd = cd.replace("ought to ", "").replace("ought ", "");
 				setVarianteModal(10);
 			}
 		}
@@ -1105,7 +1105,7 @@ public class ConjEngine extends ConjData {
 						} else if (varianteModal == 10) {
 							// ought to
 							conjugue = conjugue + personne(p)
-									+ " <i>ought</i> not to " + vIng;
+									+ " <i>ought</i> not to be " + vIng;
 						} else {
 							// autre
 							conjugue = conjugue + personne(p) + modal + "not be "
@@ -1492,6 +1492,7 @@ public class ConjEngine extends ConjData {
 		this.contraction = false;
 
 		if (this.verbe.equals("can") && numero != 1 && numero != 2) {
+			this.contraction = swap;
 			return "-<br>-<br>-<br>-<br>-<br>-";
 		}
 
@@ -1861,7 +1862,7 @@ public class ConjEngine extends ConjData {
 						if (verbe.equals("be")) {
 							conjugue = conjugue + conjuguePreterit("be", p)+ " " + personne(p) + " not?";
 						} else if (verbe.equals("can")) {
-							conjugue = conjugue + conjuguePreterit("can", p)+ "not "+ personne(p) + "?";
+							conjugue = conjugue + conjuguePreterit("can", p)+ " not "+ personne(p) + "?";
 						} else {
 							conjugue = conjugue + "did " + personne(p) + " not "+ verbe + "?";
 						}
@@ -2146,11 +2147,11 @@ public class ConjEngine extends ConjData {
 			mot = mot.substring(0, mot.length() - 3);
 		}
 		
-		if (hasSufix(mot, "-on")) {
-			mot = mot.substring(0, mot.length() - 3);
-		}
 		if (hasSufix(mot, "-t-on")) {
 			mot = mot.substring(0, mot.length() - 5);
+		}
+		if (hasSufix(mot, "-on")) {
+			mot = mot.substring(0, mot.length() - 3);
 		}
 		if (hasSufix(mot, "-elle")) {
 			mot = mot.substring(0, mot.length() - 5);

@@ -213,8 +213,9 @@ public class Verbe {
 			" il peut ne pas exister" + " - " ;		
 		
 		// Cuts the last two characters of the final separator, leaving a trailing space; with no
-		// letter matched, retour is empty and substring(0, -2) throws.
-		retour = retour.substring(0,retour.length()-2);
+		// letter matched, retour stays empty.
+		if (retour.length() > 1)
+			retour = retour.substring(0,retour.length()-2);
 				
 		return retour;
 	}

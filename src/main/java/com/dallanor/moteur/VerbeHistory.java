@@ -76,7 +76,7 @@ public class VerbeHistory {
         // les apostrophes sont doublées avant stockage
         String verbe[] = {vb.replace("'", "''")};
 
-        Cursor c = bdd.rawQuery("select id,verbe,freq,count from vb_history where verbe = '" + verbe[0] + "'", null);
+        Cursor c = bdd.rawQuery("select id,verbe,freq,count from vb_history where verbe = ?", verbe);
 
         if (c.getCount()==0) insertVerbe(verbe[0],full,1); else {
             c.moveToFirst();

@@ -69,6 +69,12 @@ public class MainActivityTest {
 		assertTrue(info().contains("Intransitif"));
 		assertEquals("go", verbeHistorique(0));
 		assertTrue(((VerbeHistoryListe) historique().getAdapter().getItem(0)).getGroupe().contains("went"));
+
+		// un verbe reconjugué compte deux fois sur une seule ligne, apostrophe comprise
+		conjugue("don't");
+		conjugue("don't");
+		assertEquals("don't", verbeHistorique(0));
+		assertEquals("go", verbeHistorique(1));
 	}
 
 	@Test
@@ -85,6 +91,10 @@ public class MainActivityTest {
 		assertTrue(table().contains("I <i>must</i> go"));
 		assertTrue(table().contains("Interro-n&eacute;gation"));
 		assertEquals("go", verbeHistorique(0));
+
+		conjugue("ought to go");
+		assertTrue(table().contains("I <i>ought</i> not to be go"));
+		assertEquals("go", verbeHistorique(0));
 	}
 
 	@Test
@@ -93,6 +103,10 @@ public class MainActivityTest {
 		((CheckBox) main.findViewById(R.id.checkContraction)).setChecked(true);
 		conjugue("go?");
 		assertTrue(table().contains("didn't I go?"));
+
+		((CheckBox) main.findViewById(R.id.checkContraction)).setChecked(false);
+		conjugue("can?");
+		assertTrue(table().contains("could not I?"));
 	}
 
 	@Test

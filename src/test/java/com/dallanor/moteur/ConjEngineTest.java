@@ -94,6 +94,8 @@ public class ConjEngineTest extends ConjConstante {
 		moteur.affecteVerbe("xyzzy", 1);
 		moteur.prepareVerbe();
 		assertEquals(0, moteur.getVbFreq());
+		// sans aucune caractéristique, la liste est vide
+		assertEquals("", moteur.vbCarac.getCaracteristiques(true));
 	}
 
 	@Test
