@@ -72,15 +72,15 @@ public class VerbeHistory {
      * Inserts the verb with count 1 the first time, otherwise rewrites its first matching row with
      * count + 1 and the new freq.
      */
-    public void enregistreVerbe(String vb, int full) {
+    public void enregistreVerbe(String vb, int freq) {
         // les apostrophes sont doublées avant stockage
         String verbe[] = {vb.replace("'", "''")};
 
         Cursor c = bdd.rawQuery("select id,verbe,freq,count from vb_history where verbe = ?", verbe);
 
-        if (c.getCount()==0) insertVerbe(verbe[0],full,1); else {
+        if (c.getCount()==0) insertVerbe(verbe[0],freq,1); else {
             c.moveToFirst();
-            updateVerbe(c.getInt(0), verbe[0], full, c.getInt(3)+1);
+            updateVerbe(c.getInt(NUM_COL_ID), verbe[0], freq, c.getInt(NUM_COL_COUNT)+1);
         }
         c.close();
     }
@@ -111,7 +111,7 @@ public class VerbeHistory {
 
         String[] repos = new String[rep.size()];
         for (int i = 0; i< rep.size();i++) {
-            repos[i] = rep.elementAt(i).toString().replace("''", "'");
+            repos[i] = rep.elementAt(i).replace("''", "'");
         }
         return repos;
     }
