@@ -1334,7 +1334,7 @@ public class ConjTypo {
 
 		// Index into cacheData. It must advance in step with the loop over cacheVerbe so the two
 		// arrays stay aligned.
-		int mot = 0;
+		int indice = 0;
 		// A linear scan of about a thousand keys on each call. A miss costs a full pass before the
 		// Dico fallback runs.
 		for (String c: cacheVerbe) {
@@ -1345,27 +1345,27 @@ public class ConjTypo {
 				// acc" is stripped to "acc", which is key 6. That row splits into twelve verbs:
 				// accept, accompany, accrue, access, acclaim, accomplish, accord, accredit,
 				// accede, accelerate, accent, accentuate.
-				return cacheData[mot].split(",");
+				return cacheData[indice].split(",");
 			}
-			// The increment comes after the comparison, so on a match mot still holds the index of
-			// the key just tested.
-			mot++;
+			// The increment comes after the comparison, so on a match indice still holds the index
+			// of the key just tested.
+			indice++;
 		}
 
 		// Reached only when no key equals the stripped input. A new Dico is built on every miss,
 		// and nothing carries over between calls.
-		Dico r = new Dico();
+		Dico dico = new Dico();
 		// Receives the same stripped string the table was searched with, so a leading "to " never
 		// reaches this call either.
-		r.affecteVerbeSuggestion(verbAInfinitif);
+		dico.affecteVerbeSuggestion(verbAInfinitif);
 		// The Vector's contents are copied into a plain array below. The returned array therefore
 		// has the same type as a table hit and does not share storage with the Vector.
-		Vector<String> v = r.getProp();
+		Vector<String> v = dico.getProp();
 		// Sized from the Vector, so an empty Vector gives a zero-length array rather than null.
 		String result[] = new String[v.size()];
 		// Copies element by element, keeping the Vector's order.
 		for (int j=0; j<v.size(); j++)
-			result[j] =(String)v.elementAt(j).toString();
+			result[j] = v.elementAt(j);
 		// Returns an array of exactly v.size() entries, with no padding at the end.
 		return result;
 	}
