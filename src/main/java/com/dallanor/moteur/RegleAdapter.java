@@ -95,7 +95,6 @@ public class RegleAdapter extends ArrayAdapter<RegleItem> {
 					holder.descr.setText(maProposition.getSubTitle());
 					holder.regleNb.setText(maProposition.getRegleNb());
 					mySharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
-					SharedPreferences.Editor defaultPref = mySharedPref.edit();
 					// The page name is the preference key; "1" means read and shows the filled
 					// border, anything else or a missing key shows the empty one.
 					String hasBeenRead = mySharedPref.getString(maProposition.getDescr(), "0");
@@ -106,8 +105,8 @@ public class RegleAdapter extends ArrayAdapter<RegleItem> {
 						holder.regleNb.setBackground(getContext().getResources().getDrawable(R.drawable.border));
 					}
 					rowView.findViewById(R.id.linearLayoutRegleRow).setBackgroundColor(getContext().getResources().getColor(R.color.colorNightBackground));
-					((TextView) rowView.findViewById(R.id.regle)).setTextColor(nightHeaderColor);
-					((TextView) rowView.findViewById(R.id.descr)).setTextColor(nightHeaderColor);
+					((TextView) rowView.findViewById(R.id.regle)).setTextColor(nightMainText);
+					((TextView) rowView.findViewById(R.id.descr)).setTextColor(nightMainText);
 					((TextView) rowView.findViewById(R.id.regleNb)).setTextColor(Color.BLACK);
 					break;
 				case TYPE_SEPARATOR:
@@ -115,7 +114,7 @@ public class RegleAdapter extends ArrayAdapter<RegleItem> {
 					holder.regle.setText(monHeader.getRegle());
 					// Header background in night mode, given as an ARGB colour.
 					rowView.findViewById(R.id.linearLayoutRegleHeader).setBackgroundColor(0xff303f9f);
-					((TextView) rowView.findViewById(R.id.regle)).setTextColor(nightMainText);
+					((TextView) rowView.findViewById(R.id.regle)).setTextColor(nightHeaderColor);
 					break;
 			}
 
@@ -135,7 +134,6 @@ public class RegleAdapter extends ArrayAdapter<RegleItem> {
 					holder.descr.setText(maProposition.getSubTitle());
 					holder.regleNb.setText(maProposition.getRegleNb());
 					mySharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
-					SharedPreferences.Editor defaultPref = mySharedPref.edit();
 					String hasBeenRead = mySharedPref.getString(maProposition.getDescr(), "0");
 
 					if (hasBeenRead.equals("1")) {
