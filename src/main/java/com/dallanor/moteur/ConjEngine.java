@@ -186,7 +186,7 @@ public class ConjEngine extends ConjData {
 	}
 
 	public boolean isVarianteModal() {
-		return varianteModal != 0;
+		return varianteModal != MODAL_NO;
 	}
 
 	public int getVarianteModal() {
@@ -196,32 +196,32 @@ public class ConjEngine extends ConjData {
 	public void setVarianteModal(int variante) {
 		// Only 0 (no modal) to 10 are accepted, matching the cases in getModal. Out-of-range
 		// values are ignored and the previous variant stays.
-		if (variante >= 0 && variante <= 10) {
+		if (variante >= MODAL_NO && variante <= MODAL_OUGHT) {
 			this.varianteModal = variante;
 		}
 	}
 
 	public String getModal() {
 		switch (varianteModal) {
-		case 1:
+		case MODAL_MAY:
 			return "may";
-		case 2:
+		case MODAL_MIGHT:
 			return "might";
-		case 3:
+		case MODAL_CAN:
 			return "can";
-		case 4:
+		case MODAL_COULD:
 			return "could";
-		case 5:
+		case MODAL_SHALL:
 			return "shall";
-		case 6:
+		case MODAL_SHOULD:
 			return "should";
-		case 7:
+		case MODAL_WILL:
 			return "will";
-		case 8:
+		case MODAL_WOULD:
 			return "would";
-		case 9:
+		case MODAL_MUST:
 			return "must";
-		case 10:
+		case MODAL_OUGHT:
 			return "ought to";
 		default:
 			return "";
@@ -359,34 +359,34 @@ public class ConjEngine extends ConjData {
 		if (cd.contains(" ")) {
 			if (hasPrefix(cd, "may ")) {
 				cd = cd.replace("may ", "");
-				setVarianteModal(1);
+				setVarianteModal(MODAL_MAY);
 			} else if (hasPrefix(cd, "might ")) {
 				cd = cd.replace("might ", "");
-				setVarianteModal(2);
+				setVarianteModal(MODAL_MIGHT);
 			} else if (hasPrefix(cd, "can ")) {
 				cd = cd.replace("can ", "");
-				setVarianteModal(3);
+				setVarianteModal(MODAL_CAN);
 			} else if (hasPrefix(cd, "could ")) {
 				cd = cd.replace("could ", "");
-				setVarianteModal(4);
+				setVarianteModal(MODAL_COULD);
 			} else if (hasPrefix(cd, "shall ")) {
 				cd = cd.replace("shall ", "");
-				setVarianteModal(5);
+				setVarianteModal(MODAL_SHALL);
 			} else if (hasPrefix(cd, "should ")) {
 				cd = cd.replace("should ", "");
-				setVarianteModal(6);
+				setVarianteModal(MODAL_SHOULD);
 			} else if (hasPrefix(cd, "will ")) {
 				cd = cd.replace("will ", "");
-				setVarianteModal(7);
+				setVarianteModal(MODAL_WILL);
 			} else if (hasPrefix(cd, "would ")) {
 				cd = cd.replace("would ", "");
-				setVarianteModal(8);
+				setVarianteModal(MODAL_WOULD);
 			} else if (hasPrefix(cd, "must ")) {
 				cd = cd.replace("must ", "");
-				setVarianteModal(9);
+				setVarianteModal(MODAL_MUST);
 			} else if (hasPrefix(cd, "ought ")) {
 				cd = cd.replace("ought to ", "").replace("ought ", "");
-				setVarianteModal(10);
+				setVarianteModal(MODAL_OUGHT);
 			}
 		}
 
@@ -438,7 +438,7 @@ public class ConjEngine extends ConjData {
 			// one sentence.
 			vDedoublement = dedoublement(verbe);
 			vIng = conjugueIng(verbe);
-			vPret = checkIrregulier(verbe, 2);
+			vPret = checkIrregulier(verbe, PRETERIT);
 			vPP = conjugueParticiple(verbe);
 			modal = false;
 			// The loop has no early exit, so modal ends up true if verbe matches any entry in
@@ -516,7 +516,7 @@ public class ConjEngine extends ConjData {
 		}
 
 		if (n != -1) {
-			if (temps == 2) {
+			if (temps == PRETERIT) {
 				regleFr = regleFr
 						+ "Ce verbe fait parti des verbes irréguliers avec un prétérit irrégulier : <b>"
 						+ ConjData.dataPreterit[n] + "</b> ";
@@ -537,11 +537,11 @@ public class ConjEngine extends ConjData {
 	 * feminin at index 2. Any other index gives "".
 	 */
 	private String personne(int p) { // personne - ENGLISH
-		if (p == 0) {
+		if (p == I) {
 			return "I";
-		} else if (p == 1) {
+		} else if (p == YOU) {
 			return "you";
-		} else if (p == 2) {
+		} else if (p == HE) {
 			if (impersonnel) {
 				return "it";
 			} else if (feminin) {
@@ -549,11 +549,11 @@ public class ConjEngine extends ConjData {
 			} else {
 				return "he";
 			}
-		} else if (p == 3) {
+		} else if (p == WE) {
 			return "we";
-		} else if (p == 4) {
+		} else if (p == YOU_P) {
 			return "you";
-		} else if (p == 5) {
+		} else if (p == THEY) {
 			return "they";
 		} else {
 			return "";
@@ -571,13 +571,13 @@ public class ConjEngine extends ConjData {
 			return " can";
 		} else if (verbe.equals("have")) {
 			if (contraction) {
-				if (p == 2) {
+				if (p == HE) {
 					return "<b>'s</b>";
 				} else {
 					return "<b>'ve</b>";
 				}
 			} else {
-				if (p == 2) {
+				if (p == HE) {
 					return "<b> has</b>";
 				} else {
 					return " have";
@@ -585,23 +585,23 @@ public class ConjEngine extends ConjData {
 			}
 		} else if (verbe.equals("be")) {
 			if (contraction) {
-				if (p == 0) {
+				if (p == I) {
 					return "<b>'m</b>";
-				} else if (p == 2) {
+				} else if (p == HE) {
 					return "<b>'s</b>";
 				} else {
 					return "<b>'re</b>";
 				}
 			} else {
-				if (p == 0) {
+				if (p == I) {
 					return "<b> am</b>";
-				} else if (p == 2) {
+				} else if (p == HE) {
 					return "<b> is</b>";
 				} else {
 					return "<b> are</b>";
 				}
 			}
-		} else if (p == 2) {
+		} else if (p == HE) {
 			// This condition is negated: verbs ending in ch, sh, ss, ex, zz, ox, ax or ix go to
 			// the else branch and take -es, e.g. "watch" gives " watch<b>es</b>".
 			if (!verbe.substring(verbe.length() - 2, verbe.length()).equals("ch")
@@ -669,7 +669,7 @@ public class ConjEngine extends ConjData {
 		if (verbe.equals("can")) {
 			return " could";
 		} else if (verbe.equals("be")) {
-			if (p == 0 || p == 2) {
+			if (p == I || p == HE) {
 				return "<b> was</b>";
 			} else {
 				return "<b> were</b>";
@@ -687,14 +687,14 @@ public class ConjEngine extends ConjData {
 					conjPreterit = " " + radical.substring(0, radical.length() - 1) + "<b>ied</b>";
 					// The explanatory sentence is appended only for person 2, so regleFr gets it
 					// once per six-row table.
-					if (p == 2) {
+					if (p == HE) {
 						regleFr = regleFr
 								+ "Au prétérit et au participe passé, on a une modification orthographique et le y se change en -ied.<br>";
 					}
 				} else {
 					if (radical.substring(radical.length() - 1, radical.length()).equals("e")) {
 						conjPreterit = " " + radical + "<b>d</b>";
-						if (p == 2) {
+						if (p == HE) {
 							regleFr = regleFr
 									+ "Normalement le prétérit et le participe passé se forment en ajoutant -ed à la fin du verbe mais comme ce verbe se termine déjà en e, on ajoute simplement un d.<br>";
 						}
@@ -718,7 +718,7 @@ public class ConjEngine extends ConjData {
 		if (verbe.equals("can")) {
 			return "could";
 		}
-		String ir = checkIrregulier(verbe, 3);
+		String ir = checkIrregulier(verbe, PARTICIPLE);
 		if (!ir.equals("-1")) {
 			return "<b>" + ir + "</b>";
 		} else {
@@ -820,13 +820,13 @@ public class ConjEngine extends ConjData {
 	private String conjuguePresentPerfect(String verbe, int p) {
 		String vTPerfect = vPP;
 		if (contraction) {
-			if (p == 2) {
+			if (p == HE) {
 				auxi = "'s";
 			} else {
 				auxi = "'ve";
 			}
 		} else {
-			if (p == 2) {
+			if (p == HE) {
 				auxi = " has";
 			} else {
 				auxi = " have";
@@ -853,21 +853,21 @@ public class ConjEngine extends ConjData {
 	public String conjugue(int temps) { // conjugate - ENGLISH
 		String conjugue = "";
 
-		if (temps == 256) {
+		if (temps == AUCUN) {
 			return "&nbsp;";
 		}
 
 		if (verbe.equals("can")) {
-			if (temps == 0) {
+			if (temps == INFINITIF) {
 				return "-";
 			}
-			if (temps == 3) {
+			if (temps == PARTICIPLE) {
 				return "-";
 			}
-			if (temps == 4) {
+			if (temps == ING) {
 				return "-";
 			}
-			if (temps == 11) {
+			if (temps == IMPERATIF) {
 				return "-";
 			}
 		}
@@ -876,13 +876,13 @@ public class ConjEngine extends ConjData {
 			return "-";
 		}
 
-		if (temps == 0) { // conjugaison de l'infinitif
+		if (temps == INFINITIF) { // conjugaison de l'infinitif
 			return "to " + verbe;
-		} else if (temps == 3) {
+		} else if (temps == PARTICIPLE) {
 			return vPP;
-		} else if (temps == 4) {
+		} else if (temps == ING) {
 			return vIng;
-		} else if (temps == 11) {
+		} else if (temps == IMPERATIF) {
 			// The imperative has three lines: second person, "Let's" and second person plural.
 			// Questions get three dashes, and impersonal verbs get a dash in place of the
 			// second-person lines.
@@ -956,49 +956,49 @@ public class ConjEngine extends ConjData {
 		}
 
 		// Pour chaque pronom personnel
-		for (int p = 0; p <= 5; p++) {
-			if (isImpersonnel() && p != 2) {
+		for (int p = I; p <= THEY; p++) {
+			if (isImpersonnel() && p != HE) {
 				conjugue = conjugue + "-";
 			} else {
 				switch (temps) {
 				// Aux modaux
-				case 100: // modal + verbe
+				case MODAL_AFF_FORME_SIMPLE: // modal + verbe
 					// Only will/shall contract to 'll and should/would to 'd. The other modals
 					// keep their full form even with contraction on. The modal variable set here
 					// stays for the rows that follow.
 					if (contraction) {
-						if (varianteModal == 7 || varianteModal == 5) {
+						if (varianteModal == MODAL_WILL || varianteModal == MODAL_SHALL) {
 							modal = "<i>'ll</i> ";
-						} else if (varianteModal == 6 || varianteModal == 8) {
+						} else if (varianteModal == MODAL_SHOULD || varianteModal == MODAL_WOULD) {
 							modal = "<i>'d</i> ";
 						}
 					}
 					conjugue += personne(p) + modal + verbe;
 					break;
-				case 101: // modal + être ING
+				case MODAL_AFF_FORME_ING: // modal + être ING
 					if (contraction) {
-						if (varianteModal == 7 || varianteModal == 5) {
+						if (varianteModal == MODAL_WILL || varianteModal == MODAL_SHALL) {
 							modal = "<i>'ll</i> ";
-						} else if (varianteModal == 6 || varianteModal == 8) {
+						} else if (varianteModal == MODAL_SHOULD || varianteModal == MODAL_WOULD) {
 							modal = "<i>'d</i> ";
 						}
 					}
 					conjugue += personne(p) + modal + "be " + vIng;
 					break;
-				case 102: // modal + avoir participé passé
+				case MODAL_AFF_PERFECT: // modal + avoir participé passé
 					if (contraction) {
 						// In the perfect, will and shall become 'll have, while should and would
 						// keep the modal and contract have, e.g. "should've".
-						if (varianteModal == 7) {
+						if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue += personne(p) + "<i>'ll</i> have " + vPP;
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue += personne(p) + "<i>'ll</i> have " + vPP;
-						} else if (varianteModal == 6) {
+						} else if (varianteModal == MODAL_SHOULD) {
 							// should
 							conjugue += personne(p) + " <i>should</i>'ve " + vPP;
-						} else if (varianteModal == 8) {
+						} else if (varianteModal == MODAL_WOULD) {
 							// would
 							conjugue += personne(p) + " <i>would</i>'ve " + vPP;
 						} else {
@@ -1009,18 +1009,18 @@ public class ConjEngine extends ConjData {
 						conjugue += personne(p) + modal + "have " + vPP;
 					}
 					break;
-				case 103: // modal + avoir + être ING
+				case MODAL_AFF_PERFECT_ING: // modal + avoir + être ING
 					if (contraction) {
-						if (varianteModal == 7) {
+						if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue += personne(p) + "<i>'ll</i> have been " + vIng;
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue += personne(p) + "<i>'ll</i> have been " + vIng;
-						} else if (varianteModal == 6) {
+						} else if (varianteModal == MODAL_SHOULD) {
 							// should
 							conjugue += personne(p) + " <i>should</i>'ve been " + vIng;
-						} else if (varianteModal == 8) {
+						} else if (varianteModal == MODAL_WOULD) {
 							// would
 							conjugue += personne(p) + " <i>would</i>'ve been " + vIng;
 						} else {
@@ -1031,24 +1031,24 @@ public class ConjEngine extends ConjData {
 						conjugue += personne(p) + modal + "have been " + vIng;
 					}
 					break;
-				case 110: // modal NEGATION + verbe
+				case MODAL_NEG_FORME_SIMPLE: // modal NEGATION + verbe
 					if (contraction) {
 						// Negative contractions need irregular spellings for can, ought, will and
 						// shall. The generic branch removes the trailing space and appends "n't",
 						// e.g. "<i>must</i>n't go".
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p) + " <i>can't</i> "
 									+ verbe;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i>n't to " + verbe;
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + personne(p) + " <i>wo</i>n't "
 									+ verbe;
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + personne(p) + " <i>sha</i>n't "
 									+ verbe;
@@ -1060,11 +1060,11 @@ public class ConjEngine extends ConjData {
 					} else {
 						// Uncontracted "can" is written as one word, "cannot". "ought" keeps its
 						// "to".
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p) + " <i>can</i>not "
 									+ verbe;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i> not to " + verbe;
@@ -1074,21 +1074,21 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 111: // modal NEGATION + être ING
+				case MODAL_NEG_FORME_ING: // modal NEGATION + être ING
 					if (contraction) {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p) + " <i>can't</i> be "
 									+ vIng;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i>n't to be " + vIng;
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + personne(p) + " <i>wo</i>n't be "
 									+ vIng;
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + personne(p) + " <i>sha</i>n't be "
 									+ vIng;
@@ -1098,11 +1098,11 @@ public class ConjEngine extends ConjData {
 									+ "n't be " + vIng;
 						}
 					} else {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p)
 									+ " <i>can</i>not be " + vIng;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i> not to be " + vIng;
@@ -1113,21 +1113,21 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 112: // modal NEGATION + avoir participe passé
+				case MODAL_NEG_PERFECT: // modal NEGATION + avoir participe passé
 					if (contraction) {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p) + " <i>can't</i> have "
 									+ vPP;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i>n't to have " + vPP;
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + personne(p) + " <i>wo</i>n't have "
 									+ vPP;
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + personne(p) + " <i>sha</i>n't have "
 									+ vPP;
@@ -1137,11 +1137,11 @@ public class ConjEngine extends ConjData {
 									+ "n't have " + vPP;
 						}
 					} else {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p)
 									+ " <i>can</i>not have " + vPP;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i> not to have " + vPP;
@@ -1152,21 +1152,21 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 113: // modal NEGATION + avoir + être ING
+				case MODAL_NEG_PERFECT_ING: // modal NEGATION + avoir + être ING
 					if (contraction) {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p)
 									+ " <i>can't</i> have been " + vIng;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i>n't to have been " + vIng;
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + personne(p)
 									+ " <i>wo</i>n't have been " + vIng;
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + personne(p)
 									+ " <i>sha</i>n't have been " + vIng;
@@ -1176,11 +1176,11 @@ public class ConjEngine extends ConjData {
 									+ "n't have been " + vIng;
 						}
 					} else {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + personne(p)
 									+ " <i>can</i>not have been " + vIng;
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + personne(p)
 									+ " <i>ought</i> not to have been " + vIng;
@@ -1192,40 +1192,40 @@ public class ConjEngine extends ConjData {
 					}
 					break;
 				// Interrogatif
-				case 120: // modal + verbe
+				case MODAL_INT_FORME_SIMPLE: // modal + verbe
 					conjugue = conjugue + ltrim(modal) + personne(p) + " " + verbe
 							+ "?";
 					break;
-				case 121: // modal + être ING
+				case MODAL_INT_FORME_ING: // modal + être ING
 					conjugue = conjugue + ltrim(modal) + personne(p) + " be "
 							+ vIng + "?";
 					break;
-				case 122: // modal + avoir participé passé
+				case MODAL_INT_PERFECT: // modal + avoir participé passé
 					conjugue = conjugue + ltrim(modal) + personne(p) + " have "
 							+ vPP + "?";
 					break;
-				case 123: // modal + avoir + être ING
+				case MODAL_INT_PERFECT_ING: // modal + avoir + être ING
 					conjugue = conjugue + ltrim(modal) + personne(p) + " have been "
 							+ vIng + "?";
 					break;
 				// Interrogatif Négatif
-				case 130: // modal NEGATION + verbe
+				case MODAL_ITN_FORME_SIMPLE: // modal NEGATION + verbe
 					if (contraction) {
 						// In interro-negative rows trim removes both spaces before "n't" is
 						// appended, e.g. "<i>could</i>n't you go?".
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + "<i>can't</i> " + personne(p) + " "
 									+ verbe + "?";
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i>n't " + personne(p)
 									+ " to " + verbe + "?";
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + "<i>wo</i>n't " + personne(p) + " "
 									+ verbe + "?";
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + "<i>sha</i>n't " + personne(p) + " "
 									+ verbe + "?";
@@ -1235,7 +1235,7 @@ public class ConjEngine extends ConjData {
 									+ " " + verbe + "?";
 						}
 					} else {
-						if (varianteModal == 10) {
+						if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i> " + personne(p)
 									+ " not to " + verbe + "?";
@@ -1246,21 +1246,21 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 131: // modal NEGATION + être ING
+				case MODAL_ITN_FORME_ING: // modal NEGATION + être ING
 					if (contraction) {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + "<i>can't</i> " + personne(p)
 									+ " be " + vIng + "?";
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i>n't " + personne(p)
 									+ " to be " + vIng + "?";
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + "<i>wo</i>n't " + personne(p)
 									+ " be " + vIng + "?";
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + "<i>sha</i>n't " + personne(p)
 									+ " be " + vIng + "?";
@@ -1270,7 +1270,7 @@ public class ConjEngine extends ConjData {
 									+ " be " + vIng + "?";
 						}
 					} else {
-						if (varianteModal == 10) {
+						if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i> " + personne(p)
 									+ " not to be " + vIng + "?";
@@ -1281,21 +1281,21 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 132: // modal NEGATION + avoir participe passé
+				case MODAL_ITN_PERFECT: // modal NEGATION + avoir participe passé
 					if (contraction) {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + "<i>can't</i> " + personne(p)
 									+ " have " + vPP + "?";
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i>n't " + personne(p)
 									+ " to have " + vPP + "?";
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + "<i>wo</i>n't " + personne(p)
 									+ " have " + vPP + "?";
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + "<i>sha</i>n't " + personne(p)
 									+ " have " + vPP + "?";
@@ -1305,7 +1305,7 @@ public class ConjEngine extends ConjData {
 									+ " have " + vPP + "?";
 						}
 					} else {
-						if (varianteModal == 10) {
+						if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i> " + personne(p)
 									+ " not to have " + vPP + "?";
@@ -1316,21 +1316,21 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 133: // modal NEGATION + avoir + être ING
+				case MODAL_ITN_PERFECT_ING: // modal NEGATION + avoir + être ING
 					if (contraction) {
-						if (varianteModal == 3) {
+						if (varianteModal == MODAL_CAN) {
 							// can
 							conjugue = conjugue + "<i>can't</i> " + personne(p)
 									+ " have been " + vIng + "?";
-						} else if (varianteModal == 10) {
+						} else if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i>n't " + personne(p)
 									+ " to have been " + vIng + "?";
-						} else if (varianteModal == 7) {
+						} else if (varianteModal == MODAL_WILL) {
 							// will
 							conjugue = conjugue + "<i>wo</i>n't " + personne(p)
 									+ " have been " + vIng + "?";
-						} else if (varianteModal == 5) {
+						} else if (varianteModal == MODAL_SHALL) {
 							// shall
 							conjugue = conjugue + "<i>sha</i>n't " + personne(p)
 									+ " have been " + vIng + "?";
@@ -1340,7 +1340,7 @@ public class ConjEngine extends ConjData {
 									+ " have been " + vIng + "?";
 						}
 					} else {
-						if (varianteModal == 10) {
+						if (varianteModal == MODAL_OUGHT) {
 							// ought to
 							conjugue = conjugue + "<i>ought</i> " + personne(p)
 									+ " not to have been " + vIng + "?";
@@ -1355,7 +1355,7 @@ public class ConjEngine extends ConjData {
 					conjugue = conjugue + "?";
 				}
 			}
-			if (p != 5) {
+			if (p != THEY) {
 				conjugue = conjugue + "<br />";
 			}
 		}
@@ -1387,35 +1387,35 @@ public class ConjEngine extends ConjData {
 	private String conjugueFormeAffirmative(int temps) { // conjugate - ENGLISH
 		// "can" has only a present and a preterite. Other tenses give six dashes so the table
 		// keeps six rows.
-		if (verbe.equals("can") && temps != 1 && temps != 2) {
+		if (verbe.equals("can") && temps != PRESENT && temps != PRETERIT) {
 			return "-<br>-<br>-<br>-<br>-<br>-";
 		}
 
 		String conjugue = "";
 
 		// Pour chaque pronom personnel
-		for (int p = 0; p <= 5; p++) {
+		for (int p = I; p <= THEY; p++) {
 			// Impersonal verbs keep only the person-2 row. The "<br />" separators are still added
 			// so the row count stays six.
-			if (impersonnel && p != 2) {
+			if (impersonnel && p != HE) {
 				conjugue = conjugue + "-";
 			} else {
 				switch (temps) {
 				// Temps simples
-				case 1: // présent
+				case PRESENT: // présent
 					conjugue = conjugue + personne(p)
 							+ assemble(conjuguePresent(verbe, p));
 					break;
-				case 2: // prétérit
+				case PRETERIT: // prétérit
 					conjugue = conjugue + personne(p) + assemble(conjuguePreterit(verbe, p));
 					break;
-				case 3: // participé passé
+				case PARTICIPLE: // participé passé
 					conjugue = conjugue + personne(p) + assemble(vPP);
 					break;
-				case 5: // present perfect
+				case PRESENT_PERFECT: // present perfect
 					conjugue = conjugue + personne(p) + conjuguePresentPerfect(verbe, p);
 					break;
-				case 6: // past perfect
+				case PLUPERFECT: // past perfect
 					// With contraction, had becomes 'd directly after the pronoun: "I<i>'d
 					// </i>gone".
 					if (contraction) {
@@ -1424,48 +1424,48 @@ public class ConjEngine extends ConjData {
 						conjugue +=  personne(p) + "<i> had </i>" + vPP;
 					}
 					break;
-				case 7: // futur
+				case FUTURE: // futur
 					conjugue +=  personne(p) + auxiliaireFutur(p, contraction) + " " + verbe;
 					break;
-				case 8: // futur perfect
+				case FUTURE_PERFECT: // futur perfect
 					conjugue +=  personne(p) + auxiliaireFutur(p, contraction) + "<i> have </i>" + vPP;
 					break;
-				case 9: // conditionnel
+				case CONDITIONAL: // conditionnel
 					conjugue +=  personne(p) + auxiliaireConditionnel(p, contraction) + " " + verbe;
 					break;
-				case 10: // conditionnel perfect
+				case CONDITIONAL_PERFECT: // conditionnel perfect
 					conjugue +=  personne(p) + auxiliaireConditionnel(p, contraction) + "<i> have </i>" + vPP;
 					break;
 
 				// Temps progressifs
-				case 12: // present ing
+				case PRESENT_CONTINU: // present ing
 					// The progressive tenses reuse the be and have present and preterite forms, so
 					// they follow the current contraction setting, e.g. "I<b>'m</b> going".
 					conjugue +=  personne(p) + conjuguePresent("be", p) + " " + vIng;
 					break;
-				case 13: // prétérit ing
+				case PRETERIT_CONTINU: // prétérit ing
 					conjugue +=  personne(p) + conjuguePreterit("be", p) + " " + vIng;
 					break;
-				case 14: // present perfect ing
+				case PRESENT_PERFECT_CONTINU: // present perfect ing
 					conjugue +=  personne(p) + conjuguePresent("have", p) + "<i> been </i>" + vIng;
 					break;
-				case 15: // past perfect ing
+				case PLUPERFECT_CONTINU: // past perfect ing
 					if (contraction) {
 						conjugue +=  personne(p) + "<i>'d been </i>" + vIng;
 					} else {
 						conjugue +=  personne(p) + "<i> had been </i>" + vIng;
 					}
 					break;
-				case 16: // futur ing
+				case FUTURE_CONTINU: // futur ing
 					conjugue +=  personne(p) + auxiliaireFutur(p, contraction) + "<i> be </i>" + vIng;
 					break;
-				case 17: // futur perfect ing
+				case FUTURE_PERFECT_CONTINU: // futur perfect ing
 					conjugue +=  personne(p) + auxiliaireFutur(p, contraction) + "<i> have been </i>" + vIng;
 					break;
-				case 18: // conditionnel ing
+				case CONDITIONAL_CONTINU: // conditionnel ing
 					conjugue +=  personne(p) + auxiliaireConditionnel(p, contraction) + "<i> be </i>" + vIng;
 					break;
-				case 19: // conditionnel perfect ing
+				case CONDITIONAL_PERFECT_CONTINU: // conditionnel perfect ing
 					conjugue +=  personne(p) + auxiliaireConditionnel(p, contraction) + "<i> have been </i>" + vIng;
 					break;
 
@@ -1473,7 +1473,7 @@ public class ConjEngine extends ConjData {
 					conjugue = conjugue + "?";
 				}
 			}
-			if (p != 5) {
+			if (p != THEY) {
 				conjugue = conjugue + "<br />";
 			}
 		}
@@ -1491,7 +1491,7 @@ public class ConjEngine extends ConjData {
 		boolean swap = this.contraction;
 		this.contraction = false;
 
-		if (this.verbe.equals("can") && numero != 1 && numero != 2) {
+		if (this.verbe.equals("can") && numero != PRESENT && numero != PRETERIT) {
 			this.contraction = swap;
 			return "-<br>-<br>-<br>-<br>-<br>-";
 		}
@@ -1499,13 +1499,13 @@ public class ConjEngine extends ConjData {
 		String conjugue = "";
 
 		// Pour chaque pronom personnel
-		for (int p = 0; p <= 5; p++) {
-			if (impersonnel && p != 2) {
+		for (int p = I; p <= THEY; p++) {
+			if (impersonnel && p != HE) {
 				conjugue = conjugue + "-";
 			} else {
 				switch (numero) {
 				// Temps simples
-				case 1: // présent
+				case PRESENT: // présent
 					// "be" and "can" invert themselves. Other verbs use do, e.g. "does he go?",
 					// and did in the preterite.
 					if (verbe.equals("be")) {
@@ -1516,7 +1516,7 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + conjuguePresent("do", p) + " " + personne(p) + " " + verbe + "?";
 					}
 					break;
-				case 2: // prétérit
+				case PRETERIT: // prétérit
 					if (verbe.equals("be")) {
 						conjugue = conjugue + conjuguePreterit("be", p) + " " + personne(p) + "?";
 					} else if (verbe.equals("can")) {
@@ -1525,55 +1525,55 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + "did " + personne(p) + " " + verbe + "?";
 					}
 					break;
-				case 5: // present perfect
+				case PRESENT_PERFECT: // present perfect
 					conjugue = conjugue + conjuguePresent("have", p) + " " + personne(p) + " " + vPP + "?";
 					break;
-				case 6: // past perfect
+				case PLUPERFECT: // past perfect
 					conjugue = conjugue + "had " + personne(p) + " " + vPP + "?";
 					break;
-				case 7: // futur
+				case FUTURE: // futur
 					conjugue = conjugue + auxiliaireFutur(p, contraction) + " " + personne(p) + " " + verbe + "?";
 					break;
-				case 8: // futur perfect
+				case FUTURE_PERFECT: // futur perfect
 					conjugue = conjugue + auxiliaireFutur(p, contraction) + " " + personne(p) + "<i> have </i>" + vPP + "?";
 					break;
-				case 9: // conditionnel
+				case CONDITIONAL: // conditionnel
 					conjugue = conjugue + auxiliaireConditionnel(p, contraction) + " " + personne(p) + " " + verbe + "?";
 					break;
-				case 10: // conditionnel perfect
+				case CONDITIONAL_PERFECT: // conditionnel perfect
 					conjugue = conjugue + auxiliaireConditionnel(p, contraction) + " " + personne(p) + "<i> have </i>" + vPP + "?";
 					break;
 
 				// Temps progressifs
-				case 12: // present ing
+				case PRESENT_CONTINU: // present ing
 					conjugue = conjugue + conjuguePresent("be", p) + " " + personne(p) + " " + vIng + "?";
 					break;
-				case 13: // prétérit ing
+				case PRETERIT_CONTINU: // prétérit ing
 					conjugue = conjugue + conjuguePreterit("be", p) + " " + personne(p) + " " + vIng + "?";
 					break;
-				case 14: // present perfect ing
+				case PRESENT_PERFECT_CONTINU: // present perfect ing
 					conjugue = conjugue + conjuguePresent("have", p) + " " + personne(p) + "<i> been </i>" + vIng + "?";
 					break;
-				case 15: // past perfect ing
+				case PLUPERFECT_CONTINU: // past perfect ing
 					conjugue = conjugue + "had " + personne(p) + " been " + vIng + "?";
 					break;
-				case 16: // futur ing
+				case FUTURE_CONTINU: // futur ing
 					conjugue = conjugue + auxiliaireFutur(p, contraction) + " " + personne(p) + "<i> be </i>" + vIng + "?";
 					break;
-				case 17: // futur perfect ing
+				case FUTURE_PERFECT_CONTINU: // futur perfect ing
 					conjugue = conjugue + auxiliaireFutur(p, contraction) + " " + personne(p) + "<i> have been </i>" + vIng + "?";
 					break;
-				case 18: // conditionnel ing
+				case CONDITIONAL_CONTINU: // conditionnel ing
 					conjugue = conjugue + auxiliaireConditionnel(p, contraction) + " " + personne(p) + "<i> be </i>" + vIng + "?";
 					break;
-				case 19: // conditionnel perfect ing
+				case CONDITIONAL_PERFECT_CONTINU: // conditionnel perfect ing
 					conjugue = conjugue + auxiliaireConditionnel(p, contraction) + " " + personne(p) + "<i> have been </i>" + vIng + "?";
 					break;
 				default:
 					conjugue = conjugue + "?";
 				}
 			}
-			if (p != 5) {
+			if (p != THEY) {
 				conjugue = conjugue + "<br />";
 			}
 		}
@@ -1583,7 +1583,7 @@ public class ConjEngine extends ConjData {
 
 	// ------------------------------------------------------------------------------------
 	private String conjugueFormeNegative(int numero) {
-		if (verbe.equals("can") && numero != 1 && numero != 2) {
+		if (verbe.equals("can") && numero != PRESENT && numero != PRETERIT) {
 			return "-<br>-<br>-<br>-<br>-<br>-";
 		}
 
@@ -1591,19 +1591,19 @@ public class ConjEngine extends ConjData {
 		String dntNot;
 
 		// Pour chaque pronom personnel
-		for (int p = 0; p <= 5; p++) {
+		for (int p = I; p <= THEY; p++) {
 			// dntNot is reset on every row because the tenses below may replace it with " not ".
-			if (impersonnel && p != 2) {
+			if (impersonnel && p != HE) {
 				conjugue = conjugue + "-";
 			} else {
 				dntNot = "n't ";
 
 				switch (numero) {
 				// Temps simples
-				case 1: // présent
+				case PRESENT: // présent
 					if (verbe.equals("be")) {
 						if (contraction) {
-							if (p == 0) {
+							if (p == I) {
 								conjugue = conjugue + personne(p)
 										+ conjuguePresent("be", p) + " not";
 							} else {
@@ -1642,7 +1642,7 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 2: // prétérit
+				case PRETERIT: // prétérit
 					if (!contraction) {
 						dntNot = " not ";
 					}
@@ -1654,11 +1654,11 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + personne(p) + " did" + dntNot + verbe;
 					}
 					break;
-				case 5: // present perfect
+				case PRESENT_PERFECT: // present perfect
 					if (contraction) {
 						// has/have with n't is written out directly, because conjuguePresent would
 						// return the 's or 've form under contraction.
-						if (p == 2) {
+						if (p == HE) {
 							conjugue = conjugue + personne(p) + " hasn't " + vPP;
 						} else {
 							conjugue = conjugue + personne(p) + " haven't " + vPP;
@@ -1667,13 +1667,13 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + personne(p) + conjuguePresent("have", p) + " not " + vPP;
 					}
 					break;
-				case 6: // past perfect
+				case PLUPERFECT: // past perfect
 					if (!contraction) {
 						dntNot = " not ";
 					}
 					conjugue = conjugue + personne(p) + " had" + dntNot + vPP;
 					break;
-				case 7: // futur
+				case FUTURE: // futur
 					if (contraction) {
 						auxi = " won't ";
 					} else {
@@ -1681,7 +1681,7 @@ public class ConjEngine extends ConjData {
 					}
 					conjugue = conjugue + personne(p) + auxi + verbe;
 					break;
-				case 8: // futur perfect
+				case FUTURE_PERFECT: // futur perfect
 					if (contraction) {
 						auxi = " won't ";
 					} else {
@@ -1689,7 +1689,7 @@ public class ConjEngine extends ConjData {
 					}
 					conjugue = conjugue + personne(p) + auxi + "<i>have </i>" + vPP;
 					break;
-				case 9: // conditionnel
+				case CONDITIONAL: // conditionnel
 					if (contraction) {
 						auxi = " wouldn't ";
 					} else {
@@ -1697,7 +1697,7 @@ public class ConjEngine extends ConjData {
 					}
 					conjugue = conjugue + personne(p) + auxi + verbe;
 					break;
-				case 10: // conditionnel perfect
+				case CONDITIONAL_PERFECT: // conditionnel perfect
 					if (contraction) {
 						auxi = " wouldn't ";
 					} else {
@@ -1707,9 +1707,9 @@ public class ConjEngine extends ConjData {
 					break;
 
 				// Temps progressifs
-				case 12: // present ing
+				case PRESENT_CONTINU: // present ing
 					if (contraction) {
-						if (p == 0) {
+						if (p == I) {
 							conjugue = conjugue + personne(p)
 									+ conjuguePresent("be", p) + " not " + vIng;
 						} else {
@@ -1725,16 +1725,16 @@ public class ConjEngine extends ConjData {
 								+ conjuguePresent("be", p) + " not " + vIng;
 					}
 					break;
-				case 13: // prétérit ing
+				case PRETERIT_CONTINU: // prétérit ing
 					if (!contraction) {
 						dntNot = " not ";
 					}
 					conjugue = conjugue + personne(p) 
 							+ conjuguePreterit("be", p) + dntNot + vIng;
 					break;
-				case 14: // present perfect ing
+				case PRESENT_PERFECT_CONTINU: // present perfect ing
 					if (contraction) {
-						if (p == 2) {
+						if (p == HE) {
 							conjugue = conjugue + personne(p)
 									+ " hasn't <i> been </i>" + vIng;
 						} else {
@@ -1747,7 +1747,7 @@ public class ConjEngine extends ConjData {
 								+ vIng;
 					}
 					break;
-				case 15: // past perfect ing
+				case PLUPERFECT_CONTINU: // past perfect ing
 					if (contraction) {
 						auxi = " hadn't ";
 					} else {
@@ -1756,7 +1756,7 @@ public class ConjEngine extends ConjData {
 					conjugue = conjugue + personne(p) + "<i>" + auxi + "been </i>"
 							+ vIng;
 					break;
-				case 16: // futur ing
+				case FUTURE_CONTINU: // futur ing
 					if (contraction) {
 						auxi = " won't ";
 					} else {
@@ -1764,7 +1764,7 @@ public class ConjEngine extends ConjData {
 					}
 					conjugue = conjugue + personne(p) + auxi + "<i>be </i>" + vIng;
 					break;
-				case 17: // futur perfect ing
+				case FUTURE_PERFECT_CONTINU: // futur perfect ing
 					if (contraction) {
 						auxi = " won't ";
 					} else {
@@ -1773,7 +1773,7 @@ public class ConjEngine extends ConjData {
 					conjugue = conjugue + personne(p) + auxi + "<i>have been </i>"
 							+ vIng;
 					break;
-				case 18: // conditionnel ing
+				case CONDITIONAL_CONTINU: // conditionnel ing
 					if (contraction) {
 						auxi = " wouldn't ";
 					} else {
@@ -1781,7 +1781,7 @@ public class ConjEngine extends ConjData {
 					}
 					conjugue = conjugue + personne(p) + auxi + "<i>be </i>" + vIng;
 					break;
-				case 19:
+				case CONDITIONAL_PERFECT_CONTINU:
 					if (contraction) {
 						auxi = " wouldn't ";
 					} else {
@@ -1796,7 +1796,7 @@ public class ConjEngine extends ConjData {
 
 				}
 			}
-			if (p != 5) {
+			if (p != THEY) {
 				conjugue = conjugue + "<br />";
 			}
 		}
@@ -1806,24 +1806,24 @@ public class ConjEngine extends ConjData {
 	// ------------------------------------------------------------------------------------
 	private String conjugueFormeInterroNegative(int numero) { // conjugate - English
 
-		if (verbe.equals("can") && numero != 1 && numero != 2) {
+		if (verbe.equals("can") && numero != PRESENT && numero != PRETERIT) {
 			return "-<br>-<br>-<br>-<br>-<br>-";
 		}
 
 		String conjugue = "";
 
 		// Pour chaque pronom personnel
-		for (int p = 0; p <= 5; p++) {
-			if (impersonnel && p != 2) {
+		for (int p = I; p <= THEY; p++) {
+			if (impersonnel && p != HE) {
 				conjugue = conjugue + "-";
 			} else {
 
 				switch (numero) {
 				// Temps simples
-				case 1: // présent
+				case PRESENT: // présent
 					if (verbe.equals("be")) {
 						if (contraction) {
-							if (p == 0) {
+							if (p == I) {
 								conjugue = conjugue + "<b>am</b>"+ " " + personne(p) + " not?";
 							} else {
 								// Contraction is switched off so the be form is the full word and
@@ -1849,7 +1849,7 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 2: // prétérit
+				case PRETERIT: // prétérit
 					if (contraction) {
 						if (verbe.equals("be")) {
 							conjugue = conjugue + conjuguePreterit("be", p) + "n't " + personne(p) + "?";
@@ -1868,9 +1868,9 @@ public class ConjEngine extends ConjData {
 						}
 					}
 					break;
-				case 5: // present perfect
+				case PRESENT_PERFECT: // present perfect
 					if (contraction) {
-						if (p == 2) {
+						if (p == HE) {
 							conjugue = conjugue + "hasn't " + personne(p) + " " + vPP + "?";
 						} else {
 							conjugue = conjugue + "haven't " + personne(p)
@@ -1880,35 +1880,35 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + conjuguePresent("have", p) + " " + personne(p) + " not " + vPP + "?";
 					}
 					break;
-				case 6: // past perfect
+				case PLUPERFECT: // past perfect
 					if (contraction) {
 						conjugue = conjugue + "hadn't " + personne(p) + " " + vPP + "?";
 					} else {
 						conjugue = conjugue + "had " + personne(p) + " not " + vPP + "?";
 					}
 					break;
-				case 7: // futur
+				case FUTURE: // futur
 					if (contraction) {
 						conjugue = conjugue + "won't " + personne(p) + " " + verbe + "?";
 					} else {
 						conjugue = conjugue + "will " + personne(p) + " not " + verbe + "?";
 					}
 					break;
-				case 8: // futur perfect
+				case FUTURE_PERFECT: // futur perfect
 					if (contraction) {
 						conjugue = conjugue + "won't " + personne(p) + " <i>have </i>" + vPP + "?";
 					} else {
 						conjugue = conjugue + "will " + personne(p) + " not <i>have </i>" + vPP + "?";
 					}
 					break;
-				case 9: // conditionnel
+				case CONDITIONAL: // conditionnel
 					if (contraction) {
 						conjugue = conjugue + "wouldn't " + personne(p) + " " + verbe + "?";
 					} else {
 						conjugue = conjugue + "would " + personne(p) + " not "+ verbe + "?";
 					}
 					break;
-				case 10: // conditionnel perfect
+				case CONDITIONAL_PERFECT: // conditionnel perfect
 					if (contraction) {
 						conjugue = conjugue + "wouldn't " + personne(p) + " <i>have </i>" + vPP + "?";
 					} else {
@@ -1917,9 +1917,9 @@ public class ConjEngine extends ConjData {
 					break;
 
 				// Temps progressifs
-				case 12: // present ing
+				case PRESENT_CONTINU: // present ing
 					if (contraction) {
-						if (p == 0) {
+						if (p == I) {
 							conjugue = conjugue + "<b>am</b>"+ " " + personne(p) + " not " + vIng + "?";
 						} else {
 							contraction = false;
@@ -1930,16 +1930,16 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + conjuguePresent("be", p)+ " " + personne(p) + " not " + vIng + "?";
 					}
 					break;
-				case 13: // prétérit ing
+				case PRETERIT_CONTINU: // prétérit ing
 					if (contraction) {
 						conjugue = conjugue + conjuguePreterit("be", p) + "n't " + personne(p) + " "+ vIng + "?";
 					} else {
 						conjugue = conjugue + conjuguePreterit("be", p)+ " " + personne(p) + " not " + vIng + "?";
 					}
 					break;
-				case 14: // present perfect ing
+				case PRESENT_PERFECT_CONTINU: // present perfect ing
 					if (contraction) {
-						if (p == 2) {
+						if (p == HE) {
 							conjugue = conjugue + "hasn't " + personne(p)+ "<i> been </i>" + vIng + "?";
 						} else {
 							conjugue = conjugue + "haven't " + personne(p)+ "<i> been </i>" + vIng + "?";
@@ -1948,35 +1948,35 @@ public class ConjEngine extends ConjData {
 						conjugue = conjugue + conjuguePresent("have", p) + " " + personne(p) + " not<i> been </i>" + vIng + "?";
 					}
 					break;
-				case 15: // past perfect ing
+				case PLUPERFECT_CONTINU: // past perfect ing
 					if (contraction) {
 						conjugue = conjugue + "hadn't " + personne(p) + " been " + vIng + "?";
 					} else {
 						conjugue = conjugue + "had " + personne(p) + " not been " + vIng + "?";
 					}
 					break;
-				case 16: // futur ing
+				case FUTURE_CONTINU: // futur ing
 					if (contraction) {
 						conjugue = conjugue + "won't " + personne(p) + " <i>be </i>"+ vIng + "?";
 					} else {
 						conjugue = conjugue + "will " + personne(p) + " not <i>be </i>"+ vIng + "?";
 					}
 					break;
-				case 17: // futur perfect ing
+				case FUTURE_PERFECT_CONTINU: // futur perfect ing
 					if (contraction) {
 						conjugue = conjugue + "won't " + personne(p) + " <i>have been </i>" + vIng + "?";
 					} else {
 						conjugue = conjugue + "will " + personne(p) + " not <i>have been </i>" + vIng + "?";
 					}
 					break;
-				case 18: // conditionnel ing
+				case CONDITIONAL_CONTINU: // conditionnel ing
 					if (contraction) {
 						conjugue = conjugue + "wouldn't " + personne(p) + " <i>be </i>" + vIng + "?";
 					} else {
 						conjugue = conjugue + "would " + personne(p) + " not <i>be </i>" + vIng + "?";
 					}
 					break;
-				case 19: // conditionnel perfect ing
+				case CONDITIONAL_PERFECT_CONTINU: // conditionnel perfect ing
 					if (contraction) {
 						conjugue = conjugue + "wouldn't " + personne(p) + " <i>have been </i>" + vIng + "?";
 					} else {
@@ -1987,7 +1987,7 @@ public class ConjEngine extends ConjData {
 					conjugue = conjugue + "?";
 				}
 			}
-			if (p != 5) {
+			if (p != THEY) {
 				conjugue = conjugue + "<br />";
 			}
 		}
@@ -2244,10 +2244,10 @@ public class ConjEngine extends ConjData {
 			if (!moteur.getVbExiste() || !moteur.getVerbe().equals(candidat)) {
 				continue;
 			}
-			for (int temps = 0; temps <= 19; temps++) {
+			for (int temps = 0; temps <= CONDITIONAL_PERFECT_CONTINU; temps++) {
 				// les lignes de conjugaison, sans balises
 				String[] lignes = moteur.conjugue(temps).replaceAll("<br ?/?>", "\n").replaceAll("<[^>]*>", "").split("\n");
-				boolean sansPersonne = (temps == 0 || temps == 3 || temps == 4 || temps == 11);
+				boolean sansPersonne = (temps == INFINITIF || temps == PARTICIPLE || temps == ING || temps == IMPERATIF);
 				Vector<Integer> personnes = new Vector<Integer>();
 				for (int p = 0; p < lignes.length; p++) {
 					lignes[p] = lignes[p].trim();
