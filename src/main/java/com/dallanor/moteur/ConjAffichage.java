@@ -121,7 +121,7 @@ public class ConjAffichage extends ConjEngine
 	{
 		String s = "<html>\n";
 		s = s + "<head>\n";
-		s = s + "<title>" + getTemps(temps, 0) + "</title>\n";
+		s = s + "<title>" + getTemps(temps, DETAIL_LONG) + "</title>\n";
 		s = s + "<style type=\"text/css\">\n";
 		s = s + "body {\n";
 		s = s + "background-color: #ffffff;\n";
@@ -164,8 +164,8 @@ public class ConjAffichage extends ConjEngine
 		if(isVarianteModal())
 			return conjugueModalHTML();
 		
-		// In the wide layout, the Impératif and Infinitif sections share one heading row. Index
-		// 256 fills the unused cells, and getTemps(256, 1) renders it as &nbsp;.
+		// In the wide layout, the Impératif and Infinitif sections share one heading row. AUCUN
+		// fills the unused cells, and getTemps(AUCUN, DETAIL_TEMPS) renders it as &nbsp;.
 		if(large)
 		{
 			retour = "";
@@ -190,85 +190,85 @@ public class ConjAffichage extends ConjEngine
 			retour = retour + "</head>\n";
 			retour = retour + "<body>";
 			
-			retour = retour + "<p>" + getTemps(0, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODE_INDICATIF, DETAIL_MODE) + "</p>\n";
 
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(1, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(12, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(2, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(13, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRETERIT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRETERIT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(1) + "</td>\n";
-			retour = retour + "<td>" + conjugue(12) + "</td>\n";
-			retour = retour + "<td>" + conjugue(2) + "</td>\n";
-			retour = retour + "<td>" + conjugue(13) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRETERIT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRETERIT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(5, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(14, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(6, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(15, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PLUPERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PLUPERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(5) + "</td>\n";
-			retour = retour + "<td>" + conjugue(14) + "</td>\n";
-			retour = retour + "<td>" + conjugue(6) + "</td>\n";
-			retour = retour + "<td>" + conjugue(15) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT_PERFECT_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PLUPERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PLUPERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(7, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(16, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(8, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(17, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(7) + "</td>\n";
-			retour = retour + "<td>" + conjugue(16) + "</td>\n";
-			retour = retour + "<td>" + conjugue(8) + "</td>\n";
-			retour = retour + "<td>" + conjugue(17) + "</td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "</table>";
-			
-			retour = retour + "<p>" + getTemps(1, 2) + "</p>\n";
-			
-			retour = retour + "<table>";
-			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(9, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(18, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(10, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(19, 1) + "</u></td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(9) + "</td>\n";
-			retour = retour + "<td>" + conjugue(18) + "</td>\n";
-			retour = retour + "<td>" + conjugue(10) + "</td>\n";
-			retour = retour + "<td>" + conjugue(19) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_PERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 			
+			retour = retour + "<p>" + getTemps(MODE_CONDITIONNEL, DETAIL_MODE) + "</p>\n";
+			
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><p>" + getTemps(4, 2) + "</p></td>\n";
-			retour = retour + "<td><p>" + getTemps(2, 2) + "</p></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td>" + conjugue(CONDITIONAL) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_PERFECT_CONTINU) + "</td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "</table>";
+			
+			retour = retour + "<table>";
+			retour = retour + "<tr>";
+			retour = retour + "<td><p>" + getTemps(MODE_INFINITIF, DETAIL_MODE) + "</p></td>\n";
+			retour = retour + "<td><p>" + getTemps(MODE_IMPERATIF, DETAIL_MODE) + "</p></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(0, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(256, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(11, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(256, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(INFINITIF, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(AUCUN, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(IMPERATIF, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(AUCUN, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			// The tr rule in the style block already sets vertical-align. The valign attribute
 			// repeats it for this row.
 			retour = retour + "<tr valign=\"top\">";
-			retour = retour + "<td>" + conjugue(0) + "</td>\n";
-			retour = retour + "<td>" + conjugue(256) + "</td>\n";
-			retour = retour + "<td>" + conjugue(11) + "</td>\n";
-			retour = retour + "<td>" + conjugue(256) + "</td>\n";
+			retour = retour + "<td>" + conjugue(INFINITIF) + "</td>\n";
+			retour = retour + "<td>" + conjugue(AUCUN) + "</td>\n";
+			retour = retour + "<td>" + conjugue(IMPERATIF) + "</td>\n";
+			retour = retour + "<td>" + conjugue(AUCUN) + "</td>\n";
 			retour = retour + "</tr>";	
 			retour = retour + "</table>";
 			
@@ -306,106 +306,106 @@ public class ConjAffichage extends ConjEngine
 			retour = retour + "</head>\n";
 			retour = retour + "<body>";
 			
-			retour = retour + "<p>" + getTemps(0, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODE_INDICATIF, DETAIL_MODE) + "</p>\n";
 
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(1, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(12, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(1) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(12) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(PRESENT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(PRESENT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(2, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(13, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRETERIT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRETERIT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(2) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(13) + "</td>\n";
-			retour = retour + "</tr>";
-			
-			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(5, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(14, 1) + "</u></td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(5) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(14) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(PRETERIT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(PRETERIT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(6, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(15, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(6) + "</td>\n";
-			retour = retour + "<td>" + conjugue(15) + "</td>\n";
-			retour = retour + "</tr>";
-			
-			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(7, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(16, 1) + "</u></td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(7) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(16) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(PRESENT_PERFECT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(PRESENT_PERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(8, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(17, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PLUPERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PLUPERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(8) + "</td>\n";
-			retour = retour + "<td>" + conjugue(17) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PLUPERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PLUPERFECT_CONTINU) + "</td>\n";
+			retour = retour + "</tr>";
+			
+			retour = retour + "<tr>";
+			retour = retour + "<td><u>" + getTemps(FUTURE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td class=\"conjug\">" + conjugue(FUTURE) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(FUTURE_CONTINU) + "</td>\n";
+			retour = retour + "</tr>";
+			
+			retour = retour + "<tr>";
+			retour = retour + "<td><u>" + getTemps(FUTURE_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td>" + conjugue(FUTURE_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_PERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 			
-			retour = retour + "<p>" + getTemps(1, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODE_CONDITIONNEL, DETAIL_MODE) + "</p>\n";
 			
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(9, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(18, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(9) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(18) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(CONDITIONAL) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(CONDITIONAL_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(10, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(19, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(10) + "</td>\n";
-			retour = retour + "<td>" + conjugue(19) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_PERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 			
-			retour = retour + "<p>" + getTemps(2, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODE_IMPERATIF, DETAIL_MODE) + "</p>\n";
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(11, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(256, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(IMPERATIF, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(AUCUN, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(11) + "</td>\n";
-			retour = retour + "<td>" + conjugue(256) + "</td>\n";
+			retour = retour + "<td>" + conjugue(IMPERATIF) + "</td>\n";
+			retour = retour + "<td>" + conjugue(AUCUN) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 			
-			retour = retour + "<p>" + getTemps(4, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODE_INFINITIF, DETAIL_MODE) + "</p>\n";
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(0, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(256, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(INFINITIF, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(AUCUN, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr valign=\"top\">";
-			retour = retour + "<td>" + conjugue(0) + "</td>\n";
-			retour = retour + "<td>" + conjugue(256) + "</td>\n";
+			retour = retour + "<td>" + conjugue(INFINITIF) + "</td>\n";
+			retour = retour + "<td>" + conjugue(AUCUN) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 			
@@ -458,83 +458,83 @@ public class ConjAffichage extends ConjEngine
 			retour = retour + "</head>\n";
 			retour = retour + "<body>";
 			
-			retour = retour + "<p>" + getTemps(0, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODE_INDICATIF, DETAIL_MODE) + "</p>\n";
 
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(1, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(12, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(2, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(13, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRETERIT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRETERIT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(1) + "</td>\n";
-			retour = retour + "<td>" + conjugue(12) + "</td>\n";
-			retour = retour + "<td>" + conjugue(2) + "</td>\n";
-			retour = retour + "<td>" + conjugue(13) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRETERIT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRETERIT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(5, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(14, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(6, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(15, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PRESENT_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PLUPERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(PLUPERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(5) + "</td>\n";
-			retour = retour + "<td>" + conjugue(14) + "</td>\n";
-			retour = retour + "<td>" + conjugue(6) + "</td>\n";
-			retour = retour + "<td>" + conjugue(15) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PRESENT_PERFECT_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PLUPERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(PLUPERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(7, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(16, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(8, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(17, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(FUTURE_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(7) + "</td>\n";
-			retour = retour + "<td>" + conjugue(16) + "</td>\n";
-			retour = retour + "<td>" + conjugue(8) + "</td>\n";
-			retour = retour + "<td>" + conjugue(17) + "</td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "</table>";
-			
-			retour = retour + "<p>" + getTemps(1, 2) + "</p>\n";
-			
-			retour = retour + "<table>";
-			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(9, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(18, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(10, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(19, 1) + "</u></td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td>" + conjugue(9) + "</td>\n";
-			retour = retour + "<td>" + conjugue(18) + "</td>\n";
-			retour = retour + "<td>" + conjugue(10) + "</td>\n";
-			retour = retour + "<td>" + conjugue(19) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(FUTURE_PERFECT_CONTINU) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 			
+			retour = retour + "<p>" + getTemps(MODE_CONDITIONNEL, DETAIL_MODE) + "</p>\n";
+			
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><p>" + getTemps(4, 2) + "</p></td>\n";
-			retour = retour + "<td><p>" + getTemps(2, 2) + "</p></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(CONDITIONAL_PERFECT_CONTINU, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td>" + conjugue(CONDITIONAL) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_CONTINU) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_PERFECT) + "</td>\n";
+			retour = retour + "<td>" + conjugue(CONDITIONAL_PERFECT_CONTINU) + "</td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "</table>";
+			
+			retour = retour + "<table>";
+			retour = retour + "<tr>";
+			retour = retour + "<td><p>" + getTemps(MODE_INFINITIF, DETAIL_MODE) + "</p></td>\n";
+			retour = retour + "<td><p>" + getTemps(MODE_IMPERATIF, DETAIL_MODE) + "</p></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "</table>";
 
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(0, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(256, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(11, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(256, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(INFINITIF, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(AUCUN, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(IMPERATIF, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(AUCUN, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr valign=\"top\">";
-			retour = retour + "<td>" + conjugue(0) + "</td>\n";
-			retour = retour + "<td>" + conjugue(256) + "</td>\n";
-			retour = retour + "<td>" + conjugue(11) + "</td>\n";
-			retour = retour + "<td>" + conjugue(256) + "</td>\n";
+			retour = retour + "<td>" + conjugue(INFINITIF) + "</td>\n";
+			retour = retour + "<td>" + conjugue(AUCUN) + "</td>\n";
+			retour = retour + "<td>" + conjugue(IMPERATIF) + "</td>\n";
+			retour = retour + "<td>" + conjugue(AUCUN) + "</td>\n";
 			retour = retour + "</tr>";	
 			retour = retour + "</table>";
 			
@@ -570,91 +570,91 @@ public class ConjAffichage extends ConjEngine
 			retour = retour + "</head>\n";
 			retour = retour + "<body>";
 			
-			// Section index 10x in getTemps(10x, 2) goes with the forms 1x0 to 1x3 listed beneath
-			// it.
-			retour = retour + "<p>" + getTemps(100, 2) + "</p>\n";
+			// Section index 10x in getTemps(10x, DETAIL_MODE) goes with the forms 1x0 to 1x3 listed
+			// beneath it.
+			retour = retour + "<p>" + getTemps(MODAL_AFFIRMATION, DETAIL_MODE) + "</p>\n";
 
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(100, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(101, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_AFF_FORME_SIMPLE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_AFF_FORME_ING, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(100) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(101) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_AFF_FORME_SIMPLE) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_AFF_FORME_ING) + "</td>\n";
 			retour = retour + "</tr>";
 			
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(102, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(103, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_AFF_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_AFF_PERFECT_ING, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(102) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(103) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_AFF_PERFECT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_AFF_PERFECT_ING) + "</td>\n";
 			retour = retour + "</tr>";
 			
 			retour = retour + "</table>";
 			
-			retour = retour + "<p>" + getTemps(101, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODAL_NEGATION, DETAIL_MODE) + "</p>\n";
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(110, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(111, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_NEG_FORME_SIMPLE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_NEG_FORME_ING, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(110) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(111) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_NEG_FORME_SIMPLE) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_NEG_FORME_ING) + "</td>\n";
 			retour = retour + "</tr>";
 
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(112, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(113, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_NEG_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_NEG_PERFECT_ING, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(112) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(113) + "</td>\n";
-			retour = retour + "</tr>";
-			
-			retour = retour + "</table>";
-			
-			retour = retour + "<p>" + getTemps(102, 2) + "</p>\n";
-			retour = retour + "<table>";
-			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(120, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(121, 1) + "</u></td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(120) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(121) + "</td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(122, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(123, 1) + "</u></td>\n";
-			retour = retour + "</tr>";
-			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(122) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(123) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_NEG_PERFECT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_NEG_PERFECT_ING) + "</td>\n";
 			retour = retour + "</tr>";
 			
 			retour = retour + "</table>";
 			
-			retour = retour + "<p>" + getTemps(103, 2) + "</p>\n";
+			retour = retour + "<p>" + getTemps(MODAL_INTERROGATION, DETAIL_MODE) + "</p>\n";
 			retour = retour + "<table>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(130, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(131, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_INT_FORME_SIMPLE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_INT_FORME_ING, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(130) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(131) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_INT_FORME_SIMPLE) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_INT_FORME_ING) + "</td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td><u>" + getTemps(132, 1) + "</u></td>\n";
-			retour = retour + "<td><u>" + getTemps(133, 1) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_INT_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_INT_PERFECT_ING, DETAIL_TEMPS) + "</u></td>\n";
 			retour = retour + "</tr>";
 			retour = retour + "<tr>";
-			retour = retour + "<td class=\"conjug\">" + conjugue(132) + "</td>\n";
-			retour = retour + "<td class=\"conjug\">" + conjugue(133) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_INT_PERFECT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_INT_PERFECT_ING) + "</td>\n";
+			retour = retour + "</tr>";
+			
+			retour = retour + "</table>";
+			
+			retour = retour + "<p>" + getTemps(MODAL_INTERRONEGATION, DETAIL_MODE) + "</p>\n";
+			retour = retour + "<table>";
+			retour = retour + "<tr>";
+			retour = retour + "<td><u>" + getTemps(MODAL_ITN_FORME_SIMPLE, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_ITN_FORME_ING, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_ITN_FORME_SIMPLE) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_ITN_FORME_ING) + "</td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td><u>" + getTemps(MODAL_ITN_PERFECT, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "<td><u>" + getTemps(MODAL_ITN_PERFECT_ING, DETAIL_TEMPS) + "</u></td>\n";
+			retour = retour + "</tr>";
+			retour = retour + "<tr>";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_ITN_PERFECT) + "</td>\n";
+			retour = retour + "<td class=\"conjug\">" + conjugue(MODAL_ITN_PERFECT_ING) + "</td>\n";
 			retour = retour + "</tr>";
 			
 			retour = retour + "</table>";
@@ -707,14 +707,14 @@ public class ConjAffichage extends ConjEngine
 	}
 	
 	/**
-	 * mode is used as the tense index for both getTemps and conjugue. temps is passed as the label
-	 * set (0, 1 or 2 in getTemps). The title is placed on its own line above the forms, then the
-	 * same tag stripping as the one-argument overload is applied.
+	 * temps is the tense index for both getTemps and conjugue. typeAffichage is passed as the label
+	 * set (DETAIL_LONG, DETAIL_TEMPS or DETAIL_MODE in getTemps). The title is placed on its own
+	 * line above the forms, then the same tag stripping as the one-argument overload is applied.
 	 */
-	public String conjugueAffichage(int mode, int temps)
+	public String conjugueAffichage(int temps, int typeAffichage)
 	{
-		String titre = getTemps(mode, temps) + "\n";
-		String conjug = conjugue(mode) + "";
+		String titre = getTemps(temps, typeAffichage) + "\n";
+		String conjug = conjugue(temps);
 		String v = titre + conjug;
 		
 		v = v.replace("<b>", "");
@@ -725,13 +725,13 @@ public class ConjAffichage extends ConjEngine
 	}
 	
 	/**
-	 * One-line preview built from the simple present (index 1). The first two forms are included
+	 * One-line preview built from the simple present (PRESENT). The first two forms are included
 	 * only when they do not start with '-'; the third form is always appended. This expects
-	 * conjugue(1) to split into at least three non-empty parts on "<br />".
+	 * conjugue(PRESENT) to split into at least three non-empty parts on "<br />".
 	 */
 	public String getConjugPreview()
 	{
-		String conjug = conjugue(1);
+		String conjug = conjugue(PRESENT);
 		String[] dec_conjug = conjug.split("<br />");
 		
 		String sconjug = "";
@@ -750,175 +750,176 @@ public class ConjAffichage extends ConjEngine
 	}
 
 	/**
-	 * Maps a tense or section index to a label. The second argument picks the label set: 0 gives
-	 * the long French title, used for the page title and the inverse conjugation list. 1 gives the
-	 * short column heading in the current language. 2 gives a section heading. The same index
-	 * means different things in each set; for example, (1, 1) is the simple present heading, while
-	 * (1, 2) is the Conditionnel section. Any index a set does not know returns "".
+	 * Maps a tense or section index to a label. The second argument picks the label set:
+	 * DETAIL_LONG gives the long French title, used for the page title and the inverse conjugation
+	 * list. DETAIL_TEMPS gives the short column heading in the current language. DETAIL_MODE gives a
+	 * section heading. The same index means different things in each set; for example, (1,
+	 * DETAIL_TEMPS) is the simple present heading, while (1, DETAIL_MODE) is the Conditionnel
+	 * section. Any index a set does not know returns "".
 	 */
-	public String getTemps(int indice, int indice_langue)
+	public String getTemps(int indice, int typeAffichage)
 	{
 		String temps = "";
 		
 		// Long French titles. Indices 12 to 19 are the continuous counterparts of 1, 2 and 5 to
 		// 10, in that order.
-		if(indice_langue == 0)
+		if(typeAffichage == DETAIL_LONG)
 		{
-			if(indice == 1)
+			if(indice == PRESENT)
 				temps = "Indicatif pr\u00e9sent";
-			else if(indice == 12)
+			else if(indice == PRESENT_CONTINU)
 				temps = "Indicatif pr\u00e9sent continu";
-			else if(indice == 2)
+			else if(indice == PRETERIT)
 				temps = "Indicatif pr\u00e9t\u00e9rit";
-			else if(indice == 13)
+			else if(indice == PRETERIT_CONTINU)
 				temps = "Indicatif pr\u00e9t\u00e9rit continu";
-			else if(indice == 5)
+			else if(indice == PRESENT_PERFECT)
 				temps = "Indicatif present perfect";
-			else if(indice == 14)
+			else if(indice == PRESENT_PERFECT_CONTINU)
 				temps = "Indicatif present perfect continu";
-			else if(indice == 6)
+			else if(indice == PLUPERFECT)
 				temps = "Indicatif pluperfect";
-			else if(indice == 15)
+			else if(indice == PLUPERFECT_CONTINU)
 				temps = "Indicatif pluperfect continu";
-			else if(indice == 7)
+			else if(indice == FUTURE)
 				temps = "Indicatif futur";
-			else if(indice == 16)
+			else if(indice == FUTURE_CONTINU)
 				temps = "Indicatif futur continu";
-			else if(indice == 8)
+			else if(indice == FUTURE_PERFECT)
 				temps = "Indicatif futur ant\u00e9rieur";
-			else if(indice == 17)
+			else if(indice == FUTURE_PERFECT_CONTINU)
 				temps = "Indicatif futur ant\u00e9rieur continu";
-			else if(indice == 9)
+			else if(indice == CONDITIONAL)
 				temps = "Conditionnel pr\u00e9sent";
-			else if(indice == 18)
+			else if(indice == CONDITIONAL_CONTINU)
 				temps = "Conditionnel pr\u00e9sent continu";
-			else if(indice == 10)
+			else if(indice == CONDITIONAL_PERFECT)
 				temps = "Conditionnel pass\u00e9";
-			else if(indice == 19)
+			else if(indice == CONDITIONAL_PERFECT_CONTINU)
 				temps = "Conditionnel pass\u00e9 continu";
-			else if(indice == 11)
+			else if(indice == IMPERATIF)
 				temps = "Imp\u00e9ratif";
-			else if(indice == 0)
+			else if(indice == INFINITIF)
 				temps = "Infinitif";
-			else if(indice == 3)
+			else if(indice == PARTICIPLE)
 				temps = "Participe pass\u00e9";
-			else if(indice == 4)
+			else if(indice == ING)
 				temps = "Forme en V-ing";
-			else if(indice == 256)
+			else if(indice == AUCUN)
 				temps = "&nbsp;";
 		}
-		else if(indice_langue == 1)
+		else if(typeAffichage == DETAIL_TEMPS)
 		{
 			// Indices 100 to 133 are the modal-verb forms. Their tens digit matches the section
-			// given by getTemps(10x, 2), and their units digit picks the form. These labels are
-			// French only and do not go through getLang.
-			if(indice == 1)
+			// given by getTemps(10x, DETAIL_MODE), and their units digit picks the form. These labels
+			// are French only and do not go through getLang.
+			if(indice == PRESENT)
 				temps = getLang("Pr\u00e9sent simple", "Simple present", "Present");
-			else if(indice == 12)
+			else if(indice == PRESENT_CONTINU)
 				temps = getLang("Pr\u00e9sent continu", "Present progressive", "Present progressive");
-			else if(indice == 2)
+			else if(indice == PRETERIT)
 				temps = getLang("Pr\u00e9t\u00e9rit", "Past", "Preterit");
-			else if(indice == 13)
+			else if(indice == PRETERIT_CONTINU)
 				temps = getLang("Pr\u00e9t\u00e9rit continu", "Past progressive", "Past progressive");
-			else if(indice == 5)
+			else if(indice == PRESENT_PERFECT)
 				temps = getLang("Present perfect", "Present perfect", "Present perfect");
-			else if(indice == 14)
+			else if(indice == PRESENT_PERFECT_CONTINU)
 				temps = getLang("Present perfect continu", "Present perfect progressive", "Present perfect progressive");
-			else if(indice == 6)
+			else if(indice == PLUPERFECT)
 				temps = getLang("Pluperfect", "Pluperfect", "Pluperfect");
-			else if(indice == 15)
+			else if(indice == PLUPERFECT_CONTINU)
 				temps = getLang("Pluperfect continu", "Pluperfect progressive", "Pluperfect progressive");
-			else if(indice == 7)
+			else if(indice == FUTURE)
 				temps = getLang("Futur", "Future", "Futur");
-			else if(indice == 16)
+			else if(indice == FUTURE_CONTINU)
 				temps = getLang("Futur continu", "Future progressive", "Future progressive");
-			else if(indice == 8)
+			else if(indice == FUTURE_PERFECT)
 				temps = getLang("Futur ant\u00e9rieur", "Future perfect", "Future perfect");
-			else if(indice == 17)
+			else if(indice == FUTURE_PERFECT_CONTINU)
 				temps = getLang("Futur ant\u00e9rieur continu", "Future perfect progressive", "Future perfect progressive");
-			else if(indice == 9)
+			else if(indice == CONDITIONAL)
 				temps = getLang("Pr\u00e9sent", "Present", "Present");
-			else if(indice == 18)
+			else if(indice == CONDITIONAL_CONTINU)
 				temps = getLang("Pr\u00e9sent continu", "Present progressive", "Present progressive");
-			else if(indice == 10)
+			else if(indice == CONDITIONAL_PERFECT)
 				temps = getLang("Pass\u00e9", "Past", "Past");
-			else if(indice == 19)
+			else if(indice == CONDITIONAL_PERFECT_CONTINU)
 				temps = getLang("Pass\u00e9 continu", "Past progressive", "Past");
-			else if(indice == 11)
+			else if(indice == IMPERATIF)
 				temps = getLang("Imp\u00e9ratif", "Imperative", "Imperative");
-			else if(indice == 0)
+			else if(indice == INFINITIF)
 				temps = getLang("Infinitif", "Infinitive", "Infinitive");
 			
-			else if(indice == 100)
+			else if(indice == MODAL_AFF_FORME_SIMPLE)
 				temps = "Forme simple";
-			else if(indice == 110)
+			else if(indice == MODAL_NEG_FORME_SIMPLE)
 				temps = "Forme simple";
-			else if(indice == 120)
+			else if(indice == MODAL_INT_FORME_SIMPLE)
 				temps = "Forme simple";
-			else if(indice == 130)
+			else if(indice == MODAL_ITN_FORME_SIMPLE)
 				temps = "Forme simple";
 			
-			else if(indice == 101)
+			else if(indice == MODAL_AFF_FORME_ING)
 				temps = "Forme en V-ing";
-			else if(indice == 111)
+			else if(indice == MODAL_NEG_FORME_ING)
 				temps = "Forme en V-ing";
-			else if(indice == 121)
+			else if(indice == MODAL_INT_FORME_ING)
 				temps = "Forme en V-ing";
-			else if(indice == 131)
+			else if(indice == MODAL_ITN_FORME_ING)
 				temps = "Forme en V-ing";
 			
-			else if(indice == 102)
+			else if(indice == MODAL_AFF_PERFECT)
 				temps = "Perfect";
-			else if(indice == 112)
+			else if(indice == MODAL_NEG_PERFECT)
 				temps = "Perfect";
-			else if(indice == 122)
+			else if(indice == MODAL_INT_PERFECT)
 				temps = "Perfect";
-			else if(indice == 132)
+			else if(indice == MODAL_ITN_PERFECT)
 				temps = "Perfect";
 			
-			else if(indice == 103)
+			else if(indice == MODAL_AFF_PERFECT_ING)
 				temps = "Perfect en V-ing";
-			else if(indice == 113)
+			else if(indice == MODAL_NEG_PERFECT_ING)
 				temps = "Perfect en V-ing";
-			else if(indice == 123)
+			else if(indice == MODAL_INT_PERFECT_ING)
 				temps = "Perfect en V-ing";
-			else if(indice == 133)
+			else if(indice == MODAL_ITN_PERFECT_ING)
 				temps = "Perfect en V-ing";
 			
-			else if(indice == 3)
+			else if(indice == PARTICIPLE)
 				temps = "Participe pass\u00e9";
-			else if(indice == 4)
+			else if(indice == ING)
 				temps = "Forme en V-ing";
-			else if(indice == 256)
+			else if(indice == AUCUN)
 				temps = "&nbsp;";
 		}
-		else if(indice_langue == 2)
+		else if(typeAffichage == DETAIL_MODE)
 		{
 			// Section headings. In the 2-column layout, indices 100 to 103 head the four modal
 			// sections: affirmation, negation, interrogation and interro-negation.
-			if(indice == 0)
+			if(indice == MODE_INDICATIF)
 				temps = getLang("Indicatif", "Indicative", "Indicativo");
-			else if(indice == 1)
+			else if(indice == MODE_CONDITIONNEL)
 				temps = getLang("Conditionnel", "Conditional", "Condici\u00f3nal");
-			else if(indice == 2)
+			else if(indice == MODE_IMPERATIF)
 				temps = getLang("Imp\u00e9ratif", "Imperative", "Imperativo");
-			else if(indice == 3)
+			else if(indice == MODE_IMPERSONNEL)
 				temps = getLang("Temps impersonnels", "Impersonal tenses", "Formas impersonales");
-			else if(indice == 4)
+			else if(indice == MODE_INFINITIF)
 				temps = getLang("Infinitif", "Infinitive", "Infinitivo");
-			else if(indice == 5)
+			else if(indice == MODE_GERONDIF)
 				temps = getLang("G\u00e9rondif", "Gerundive", "Gerundio");
-			else if(indice == 6)
+			else if(indice == MODE_PARTICIPE)
 				temps = getLang("Participe", "Participle", "Participio");
-			else if(indice == 100)
+			else if(indice == MODAL_AFFIRMATION)
 				temps = "Affirmation";
-			else if(indice == 101)
+			else if(indice == MODAL_NEGATION)
 				temps = "N\u00e9gation";
-			else if(indice == 102)
+			else if(indice == MODAL_INTERROGATION)
 				temps = "Interrogation";
-			else if(indice == 103)
+			else if(indice == MODAL_INTERRONEGATION)
 				temps = "Interro-n\u00e9gation";
-			else if(indice == 256)
+			else if(indice == AUCUN)
 				temps = "&nbsp;";
 		}
 		
@@ -926,13 +927,13 @@ public class ConjAffichage extends ConjEngine
 	}
 	
 	/**
-	 * Person label for an index from 0 to 14. 256 gives "-", and 15 or above gives "". A negative
+	 * Person label for an index from 0 to 14. AUCUN gives "-", and 15 or above gives "". A negative
 	 * index throws. The French and English arrays must keep the same length and order, because one
 	 * index reads both.
 	 */
 	public String getPersonne(int personne)
 	{
-		if(personne == 256)
+		if(personne == AUCUN)
 			return "-";
 		
 		String[] listePers_Fr = new String[] {"Premi\u00e8re personne du singulier",
@@ -998,7 +999,7 @@ public class ConjAffichage extends ConjEngine
 			if(!prt.equals("-1"))
 				chainegroupe = "Verbe irr\u00e9gulier : " + verbe + " - <b>" + prt + "</b> - <b>" + vPP + "</b>" ;
 			else
-				chainegroupe = "Verbe r\u00e9gulier : " + verbe + " - " + conjuguePreterit(verbe, 0) + " - " + vPP;
+				chainegroupe = "Verbe r\u00e9gulier : " + verbe + " - " + conjuguePreterit(verbe, I) + " - " + vPP;
 			
 			// The bold markers inserted for irregular forms are stripped again here, so the
 			// returned text is plain.
@@ -1014,8 +1015,7 @@ public class ConjAffichage extends ConjEngine
 	
 	public String getCaracteristiquesAffichage()
 	{
-		String s = vbCarac.getCaracteristiques(getPronominal());
-		return s;
+		return vbCarac.getCaracteristiques(getPronominal());
 	}
 
 	/**
@@ -1132,10 +1132,10 @@ public class ConjAffichage extends ConjEngine
 		{
 			int s = message.elementAt(i);
 			
-			if(s == 0)
+			if(s == VERBE_NOT_EXIST)
 				v += getLang("Attention, ce verbe peut ne pas exister, la conjugaison est donn\u00e9e \u00e0 titre d'exemple.", 
 							"Warning, this verb may not exist. Conjugation is given as example.");
-			else if(s == 1)
+			else if(s == MODELE_NOT_EXIST)
 				v += getLang("Le mod\u00e8le de verbe n'existe pas.",
 							"Verb model unknown.");
 			else
@@ -1161,7 +1161,7 @@ public class ConjAffichage extends ConjEngine
 			String conjug = CIConjug.elementAt(i);
 			int t = CITemps.elementAt(i);
 			int p = CIPers.elementAt(i);
-			v += verb+"-"+conjug+"-"+getTemps(t, 0)+"-"+getPersonne(p) + "\n";
+			v += verb+"-"+conjug+"-"+getTemps(t, DETAIL_LONG)+"-"+getPersonne(p) + "\n";
 		}
 		return v;
 	}
@@ -1186,7 +1186,7 @@ public class ConjAffichage extends ConjEngine
 	{
 		Vector<String> liste = new Vector<String>();
 		for(int i = 0; i < CITemps.size(); i++)
-			liste.add(getTemps(CITemps.elementAt(i), 0));
+			liste.add(getTemps(CITemps.elementAt(i), DETAIL_LONG));
 		return liste;
 	}
 	
@@ -1210,7 +1210,7 @@ public class ConjAffichage extends ConjEngine
 	public String afficheTemps(int index){
 		String temps;
 		if(isNightModeEnabled()){
-			temps = "<h3><font color='#E9EEF2'>" + getTemps(index, 1) + "</font></h3>";
+			temps = "<h3><font color='#E9EEF2'>" + getTemps(index, DETAIL_TEMPS) + "</font></h3>";
 			temps += "<p><font color='#E9EEF2'>" + conjugue(index) + "</font></p>";
 			temps = temps.replace("<br />", "</font><br><font color='#E9EEF2'>");
 			temps = temps.replace("<b>", "</font><b><font color='#bc477b'>");
@@ -1224,7 +1224,7 @@ public class ConjAffichage extends ConjEngine
 		}
 		else
 		{
-			temps = "<h3><font color='#000000'>" + getTemps(index, 1) + "</font></h3>";
+			temps = "<h3><font color='#000000'>" + getTemps(index, DETAIL_TEMPS) + "</font></h3>";
 			temps += "<p><font color='#000000'>" + conjugue(index) + "</font></p>";
 			temps = temps.replace("<br />", "</font><br><font color='#000000'>");
 			temps = temps.replace("<b>", "</font><b><font color='#4186CB'>");
