@@ -74,8 +74,9 @@ public class ConjConstante {
 	final public static int MODAL_NEG_PERFECT = 112 ;
 	final public static int MODAL_NEG_PERFECT_ING = 113 ;
 	/**
-	 * This equals 101, the affirmative -ing code, not 110; the two interrogative aliases below are
-	 * also in the 10x range.
+	 * MODAL_AFFIRMATION, MODAL_NEGATION, MODAL_INTERROGATION and MODAL_INTERRONEGATION are the
+	 * section codes 100 to 103 of the modal page (getTemps with DETAIL_MODE); they share their
+	 * values with the affirmative forms.
 	 */
 	final public static int MODAL_NEGATION = MODAL_AFF_FORME_ING ;
 	
