@@ -2269,8 +2269,8 @@ public class ConjEngine extends ConjData {
 		nbConjInverse = CIVerbe.size();
 	}
 	
-	private String assemble(String equipe) {
-		return equipe;
+	private String assemble(String forme) {
+		return forme;
 	}
 	
 	/**
