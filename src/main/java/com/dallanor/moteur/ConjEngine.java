@@ -2244,7 +2244,7 @@ public class ConjEngine extends ConjData {
 			if (!moteur.getVbExiste() || !moteur.getVerbe().equals(candidat)) {
 				continue;
 			}
-			for (int temps = 0; temps <= CONDITIONAL_PERFECT_CONTINU; temps++) {
+			for (int temps = INFINITIF; temps <= CONDITIONAL_PERFECT_CONTINU; temps++) {
 				// les lignes de conjugaison, sans balises
 				String[] lignes = moteur.conjugue(temps).replaceAll("<br ?/?>", "\n").replaceAll("<[^>]*>", "").split("\n");
 				boolean sansPersonne = (temps == INFINITIF || temps == PARTICIPLE || temps == ING || temps == IMPERATIF);
